@@ -1,0 +1,102 @@
+package com.mirevio.bongorobi.Fixture_Fragments;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.mirevio.bongorobi.Adapter.Match_Fixture_Adapter;
+import com.mirevio.bongorobi.Models.FixtureModel;
+import com.mirevio.bongorobi.Models.Fixturedata;
+import com.mirevio.bongorobi.R;
+import com.mirevio.bongorobi.Retrofit.ApiClient;
+import com.mirevio.bongorobi.Retrofit.ApiInterface;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists fixtures from getFixtureOnParticularSectionThree; the two sibling fragments differ only in
+ * which endpoint they call.
+ */
+public class FixtureListFragmentThree extends Fragment {
+
+    public FixtureListFragmentThree() {
+        // Required empty public constructor
+    }
+
+    ListView fixtureListView;
+    View fixtureOneView;
+    Match_Fixture_Adapter match_fixture_adapter;
+    List<Fixturedata> matchFixtureArraylist;
+    ProgressDialog pDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        fixtureOneView = inflater.inflate(R.layout.fragment_fixture_list_fragments, container, false);
+        fixtureListView = (ListView) fixtureOneView.findViewById(R.id.fixtureListView);
+
+        // Created before the request is queued, so either callback finds it to dismiss. Because it
+        // is cancelable, the back key closes it while the request keeps running.
+        pDialog = new ProgressDialog(getContext());
+        pDialog.setMessage("Loading" );
+        pDialog.setCancelable(true);
+        pDialog.show();
+
+        getFixtureData();
+        return fixtureOneView;
+    }
+
+    private void getFixtureData() {
+
+        ApiInterface apiInterface = ApiClient.getClient("http://api.sportsapp.example/api/Cricket/").create(ApiInterface.class);
+        apiInterface.getFixtureOnParticularSectionThree().enqueue(new Callback<FixtureModel>() {
+            @Override
+            public void onResponse(Call<FixtureModel> call, Response<FixtureModel> response) {
+
+                try {
+
+                    // Runs first so the dialog closes even if reading the body throws.
+                    hidePDialog();
+                    // body() is null for a non-2xx response; the exception is caught below and the
+                    // ListView is left without an adapter.
+                    matchFixtureArraylist = response.body().getFixturedata();
+                    match_fixture_adapter = new Match_Fixture_Adapter(matchFixtureArraylist, getActivity());
+                    fixtureListView.setAdapter(match_fixture_adapter);
+
+
+
+        } catch (Exception e) {
+
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<FixtureModel> call, Throwable t) {
+                Log.d("ErronResponse", call.toString());
+                hidePDialog();
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Nulling the field after dismissing makes any later call a no-op.
+     */
+    private void hidePDialog() {
+        if (pDialog != null) {
+            pDialog.dismiss();
+            pDialog = null;
+        }
+    }
+}
