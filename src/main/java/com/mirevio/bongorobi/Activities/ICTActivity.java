@@ -90,8 +90,8 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * Nothing in this class fills this list. populateSlider and the slider click handlers need at
-     * least four entries in it.
+     * MainActivity fills this list. populateSlider and the slider click handlers need at least
+     * four entries in it.
      */
     public static ArrayList<com.mirevio.bongorobi.Models.LivePageSliderModel.Data> videoPageVideoSliderAraylist = new ArrayList<>();
     private SliderLayout imageSlider;
@@ -107,6 +107,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.fragment_ict2017);
 
         initAll();
+        populateSlider();
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.mirevio.bongorobi.Adapter.ViewPagerAdapter;
 import com.mirevio.bongorobi.CustomViewPager;
 import com.mirevio.bongorobi.Fragments.ICT;
+import com.mirevio.bongorobi.Fragments.IPLFragment;
 import com.mirevio.bongorobi.Fragments.LiveFragment;
 import com.mirevio.bongorobi.Fragments.PhotosFragment;
 import com.mirevio.bongorobi.Fragments.Result_Fragment;
@@ -40,10 +41,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class MainActivity extends ActionBarActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     DrawerLayout drawer;
     TextView drawerHomeTextView, drawerLiveCricketTextView, drawerVideosTextView, drawerPhotosTextView, drawerTweeterFeedTextView, drawerLanguageTextView, drawerNotificationSettingsTextView, drawerAboutTextView,
-            drawerFixture, drawerPointTable, drawerQuiz, drawerICt, drawerSubscriptionTextView, drawerResult, drawerLoginnTextView;
+            drawerFixture, drawerPointTable, drawerQuiz, drawerICt, drawerPSL, drawerSubscriptionTextView, drawerResult, drawerLoginnTextView;
     ImageButton drawerBangla, drawerEnglish;
     private TabLayout tabLayout;
     Locale myLocale;
@@ -113,6 +114,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         drawerPointTable = (TextView) findViewById(R.id.drawerPointTable);
         drawerQuiz = (TextView) findViewById(R.id.drawerQuiz);
         drawerICt = (TextView) findViewById(R.id.drawerICT2017);
+        drawerPSL = (TextView) findViewById(R.id.drawerPSL);
         drawerResult = (TextView) findViewById(R.id.drawerResult);
 
         drawerSubscriptionTextView.setOnClickListener(this);
@@ -131,6 +133,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         drawerPointTable.setOnClickListener(this);
         drawerQuiz.setOnClickListener(this);
         drawerICt.setOnClickListener(this);
+        drawerPSL.setOnClickListener(this);
         drawerResult.setOnClickListener(this);
 
         getLivePageSliderData();
@@ -202,6 +205,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
         adapter.addFragment(new Result_Fragment(), getResources().getString(R.string.drawerResult));
         adapter.addFragment(new ICT(), getResources().getString(R.string.drawerICT));
         adapter.addFragment(new VideoFragment(), getResources().getString(R.string.videosString));
+        adapter.addFragment(new IPLFragment(), getResources().getString(R.string.iplString));
 
         viewPager.setAdapter(adapter);
     }
@@ -256,6 +260,10 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
             case R.id.drawerICT2017:
                 Intent ictIntent = new Intent(this, ICTActivity.class);
                 startActivity(ictIntent);
+                break;
+            case R.id.drawerPSL:
+                Intent pslIntent = new Intent(this, PSLActivity.class);
+                startActivity(pslIntent);
                 break;
             case R.id.drawerResult:
                 drawer.closeDrawer(Gravity.START | Gravity.LEFT);
@@ -331,6 +339,9 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
                 try {
                     LiveFragment.livePageSliderModelArrayList = response.body().getData();
                     ICT.videoPageVideoSliderAraylist = response.body().getData();
+                    ICTActivity.videoPageVideoSliderAraylist = response.body().getData();
+                    PSLActivity.videoPageVideoSliderAraylist = response.body().getData();
+                    IPLFragment.videoPageVideoSliderAraylist = response.body().getData();
                     setupViewPager(viewPager);
                     tabLayout.setupWithViewPager(viewPager);
 

@@ -54,8 +54,8 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
     public static ArrayList<Data> ictPageSpeacialMomentsArraylist= new ArrayList<>();
     public static ArrayList<Data> ictPageEventFeatureArrayList= new ArrayList<>();
     /**
-     * Not fetched here. The slider reads only entries 0 to 3, using whatever this list holds when
-     * onCreate runs.
+     * Not fetched here; MainActivity fills it. The slider reads only entries 0 to 3, using whatever
+     * this list holds when onCreate runs.
      */
     public static ArrayList<com.mirevio.bongorobi.Models.LivePageSliderModel.Data> videoPageVideoSliderAraylist = new ArrayList<>();
 
@@ -457,7 +457,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                         ictPageBigHitsArraylist = response.body().getData();
                         if(ictPageBigHitsArraylist.size() >0)
                         {
-                            inMatchHighLightsContentCount = Integer.valueOf(ictPageBigHitsArraylist.get(0).getContentCount());
+                            bigHitsContentCount = Integer.valueOf(ictPageBigHitsArraylist.get(0).getContentCount());
                             PopulateBigHits();
                         }else
                         {
@@ -497,25 +497,25 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 case R.id.matchHighlightsOnclick:
                     // VideoSeeAll reads its section key and count from static fields, so both must
                     // be set before startActivity.
-                    Log.d("VideoPageContentCOunte", String.valueOf(wicketContentCount));
+                    Log.d("VideoPageContentCOunte", String.valueOf(matchHighlightsContentCount));
                     VideoSeeAll.whichVideoSection = "matchHighLightsPSL";
-                    VideoSeeAll.contentCount = wicketContentCount;
+                    VideoSeeAll.contentCount = matchHighlightsContentCount;
                     startActivity(new Intent(this, VideoSeeAll.class));
                     break;
 
 
                 case R.id.wicketsOnclick:
-                    Log.d("VideoPageContentCOunte", String.valueOf(bigHitsContentCount));
+                    Log.d("VideoPageContentCOunte", String.valueOf(wicketContentCount));
                     VideoSeeAll.whichVideoSection = "wicketPSL";
-                    VideoSeeAll.contentCount = bigHitsContentCount;
+                    VideoSeeAll.contentCount = wicketContentCount;
                     startActivity(new Intent(this, VideoSeeAll.class));
                     break;
 
 
                 case R.id.bigHitsOnclick:
-                    Log.d("VideoPageContentCOunte", String.valueOf(speacialMomentsContentCount));
+                    Log.d("VideoPageContentCOunte", String.valueOf(bigHitsContentCount));
                     VideoSeeAll.whichVideoSection = "bigHitsPSL";
-                    VideoSeeAll.contentCount = speacialMomentsContentCount;
+                    VideoSeeAll.contentCount = bigHitsContentCount;
                     startActivity(new Intent(this, VideoSeeAll.class));
                     break;
 

@@ -127,6 +127,13 @@ public class Quiz extends AppCompatActivity
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    afterSubmitAction();
+                                    hidePDialog();
+                                }
+                            });
                         }
                     });
 
@@ -134,8 +141,6 @@ public class Quiz extends AppCompatActivity
 
 
                     selectedIndex = "1";
-                    afterSubmitAction();
-                    hidePDialog();
 
 
                 }
@@ -153,14 +158,19 @@ public class Quiz extends AppCompatActivity
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    afterSubmitAction();
+                                    hidePDialog();
+                                }
+                            });
                         }
                     });
 
                     thread.start();
 
                     selectedIndex = "2";
-                    afterSubmitAction();
-                    hidePDialog();
                 }
 
                 else if (selectId == R.id.questionThree){
@@ -176,14 +186,19 @@ public class Quiz extends AppCompatActivity
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    afterSubmitAction();
+                                    hidePDialog();
+                                }
+                            });
                         }
                     });
 
                     thread.start();
 
                     selectedIndex = "3";
-                    afterSubmitAction();
-                    hidePDialog();
                 }
 
                 else if (selectId == R.id.questionFour){
@@ -199,14 +214,19 @@ public class Quiz extends AppCompatActivity
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    afterSubmitAction();
+                                    hidePDialog();
+                                }
+                            });
                         }
                     });
 
                     thread.start();
 
                     selectedIndex = "4";
-                    afterSubmitAction();
-                    hidePDialog();
 
                 }
             }

@@ -133,7 +133,8 @@ public class VideoSeeAll extends AppCompatActivity {
         } else if (whichVideoSection.equals("matchHighLights")) {
             videoCategoryTextview.setText("Match Highlight");
             // From this branch on, the lists come from ICTActivity rather than VideoFragment, by
-            // the same aliasing rule.
+            // the same aliasing rule. The ICT tab hands its own lists to these fields before it
+            // opens this screen.
             videoSeeAllArrayList = ICTActivity.ictPageMatchHighlightsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("wicket")) {
@@ -169,6 +170,18 @@ public class VideoSeeAll extends AppCompatActivity {
         } else if (whichVideoSection.equals("iplSpecialMoments")) {
             videoCategoryTextview.setText("IPL Special Moments");
             videoSeeAllArrayList = IPLFragment.ictPageSpeacialMomentsArraylist;
+            videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
+        } else if (whichVideoSection.equals("bigHitsPSL")) {
+            videoCategoryTextview.setText("PSL Big Hits");
+            videoSeeAllArrayList = PSLActivity.ictPageBigHitsArraylist;
+            videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
+        } else if (whichVideoSection.equals("wicketPSL")) {
+            videoCategoryTextview.setText("PSL Wickets");
+            videoSeeAllArrayList = PSLActivity.ictPageWicketsArraylist;
+            videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
+        } else if (whichVideoSection.equals("matchHighLightsPSL")) {
+            videoCategoryTextview.setText("PSL Match Highlights");
+            videoSeeAllArrayList = PSLActivity.ictPageMatchHighlightsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         }
 
@@ -1180,7 +1193,7 @@ public class VideoSeeAll extends AppCompatActivity {
                     }
                 });
             } else if (counter == 8) {
-                Call<LivePageVideo> call = apiInterface.getPakistanT20Six();
+                Call<LivePageVideo> call = apiInterface.getPakistanT20Seven();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -1330,7 +1343,7 @@ public class VideoSeeAll extends AppCompatActivity {
                     }
                 });
             } else if (counter == 8) {
-                Call<LivePageVideo> call = apiInterface.getCricketNewsSix();
+                Call<LivePageVideo> call = apiInterface.getCricketNewsSeven();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -1481,7 +1494,7 @@ public class VideoSeeAll extends AppCompatActivity {
                     }
                 });
             } else if (counter == 8) {
-                Call<LivePageVideo> call = apiInterface.getIccWwc17Six();
+                Call<LivePageVideo> call = apiInterface.getIccWwc17Seven();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -2390,7 +2403,7 @@ public class VideoSeeAll extends AppCompatActivity {
                     }
                 });
             } else if (counter == 8) {
-                Call<LivePageVideo> call = apiInterface.getEventFeatureSix();
+                Call<LivePageVideo> call = apiInterface.getEventFeatureSeven();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -2411,12 +2424,10 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("bigHitsPSL")) {
-            // Key bigHitsPSL. onCreate has no branch for it, so videoSeeAllArrayList is still the
-            // activity's own list and the title keeps its layout text. Rows are appended to that
-            // list.
+            // Key bigHitsPSL. Rows extend PSLActivity.ictPageBigHitsArraylist, aliased in onCreate.
             if (counter == 2) {
                 // Page 2 for bigHitsPSL, the first load. It is sent once contentCount ≥ 20.
-                Call<LivePageVideo> call = apiInterface.getBigHitsPSL();
+                Call<LivePageVideo> call = apiInterface.getBigHitsPSLOne();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -2563,8 +2574,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("wicketPSL")) {
-            // Key wicketPSL. Like bigHitsPSL, it has no branch in onCreate, so rows go into the
-            // activity's own list and no title is set.
+            // Key wicketPSL. Rows extend PSLActivity.ictPageWicketsArraylist, aliased in onCreate.
             if (counter == 2) {
                 // Page 2 for wicketPSL. It requires contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getWicketPSLOne();
@@ -2714,9 +2724,9 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("matchHighLightsPSL")) {
-            // Key matchHighLightsPSL. It has no branch in onCreate, so rows extend the activity's
-            // own list. Because matches must cover the whole string, this key does not collide
-            // with matchHighLights.
+            // Key matchHighLightsPSL. Rows extend PSLActivity.ictPageMatchHighlightsArraylist,
+            // aliased in onCreate. Because matches must cover the whole string, this key does not
+            // collide with matchHighLights.
             if (counter == 2) {
                 // Page 2 for matchHighLightsPSL. It needs contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getMatchHighLightPSLOne();

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mirevio.bongorobi.Activities.ICTActivity;
 import com.mirevio.bongorobi.Activities.MainActivity;
 import com.mirevio.bongorobi.Activities.SubscriptionOption;
 import com.mirevio.bongorobi.Activities.VideoPlayerActivity;
@@ -632,17 +633,19 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.matchHighlightsOnclick:
-                Log.d("VideoPageContentCOunte", String.valueOf(wicketContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(matchHighlightsContentCount));
                 VideoSeeAll.whichVideoSection = "matchHighLights";
-                VideoSeeAll.contentCount = wicketContentCount;
+                VideoSeeAll.contentCount = matchHighlightsContentCount;
+                ICTActivity.ictPageMatchHighlightsArraylist = ictPageMatchHighlightsArraylist;
                 Intent seeAllIntent = new Intent(getActivity(), VideoSeeAll.class);
                 startActivity(seeAllIntent);
 
                 break;
             case R.id.wicketsOnclick:
-                Log.d("VideoPageContentCOunte", String.valueOf(bigHitsContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(wicketContentCount));
                 VideoSeeAll.whichVideoSection = "wicket";
-                VideoSeeAll.contentCount = bigHitsContentCount;
+                VideoSeeAll.contentCount = wicketContentCount;
+                ICTActivity.ictPageWicketsArraylist = ictPageWicketsArraylist;
                 seeAllIntent = new Intent(getActivity(), VideoSeeAll.class);
                 startActivity(seeAllIntent);
 
@@ -651,27 +654,31 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                 Log.d("VideoPageContentCOunte", String.valueOf(inMatchHighLightsContentCount));
                 VideoSeeAll.whichVideoSection = "inMatchAction";
                 VideoSeeAll.contentCount = inMatchHighLightsContentCount;
+                ICTActivity.ictPageInMatchActionArraylist = ictPageInMatchActionArraylist;
                 seeAllIntent = new Intent(getActivity(), VideoSeeAll.class);
                 startActivity(seeAllIntent);
                 break;
             case R.id.bigHitsOnclick:
-                Log.d("VideoPageContentCOunte", String.valueOf(speacialMomentsContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(bigHitsContentCount));
                 VideoSeeAll.whichVideoSection = "bigHits";
-                VideoSeeAll.contentCount = speacialMomentsContentCount;
+                VideoSeeAll.contentCount = bigHitsContentCount;
+                ICTActivity.ictPageBigHitsArraylist = ictPageBigHitsArraylist;
                 seeAllIntent = new Intent(getActivity(), VideoSeeAll.class);
                 startActivity(seeAllIntent);
                 break;
             case R.id.speacialMomentsOnClick:
-                Log.d("VideoPageContentCOunte", String.valueOf(eventFeaturesContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(speacialMomentsContentCount));
                 VideoSeeAll.whichVideoSection = "speacialMoments";
-                VideoSeeAll.contentCount = eventFeaturesContentCount;
+                VideoSeeAll.contentCount = speacialMomentsContentCount;
+                ICTActivity.ictPageSpeacialMomentsArraylist = ictPageSpeacialMomentsArraylist;
                 seeAllIntent = new Intent(getActivity(), VideoSeeAll.class);
                 startActivity(seeAllIntent);
                 break;
             case R.id.eventsFeaturesOnClick:
-                Log.d("VideoPageContentCOunte", String.valueOf(matchHighlightsContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(eventFeaturesContentCount));
                 VideoSeeAll.whichVideoSection = "eventFeatures";
-                VideoSeeAll.contentCount = matchHighlightsContentCount;
+                VideoSeeAll.contentCount = eventFeaturesContentCount;
+                ICTActivity.ictPageEventFeatureArrayList = ictPageEventFeatureArrayList;
                 seeAllIntent = new Intent(getActivity(), VideoSeeAll.class);
                 startActivity(seeAllIntent);
                 break;

@@ -64,6 +64,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ict17FragmentView = inflater.inflate(R.layout.fragment_ipl, container, false);
         initAll();
+        populateSlider();
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -332,6 +333,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                     try {
                         Log.d("res", response.body().getData().toString());
                         ictPageMatchHighlightsArraylist = response.body().getData();
+                        ictPageSpeacialMomentsArraylist = ictPageMatchHighlightsArraylist;
                         if (ictPageMatchHighlightsArraylist.size() > 0) {
                             matchHighlightsContentCount = (Integer.valueOf(ictPageMatchHighlightsArraylist.get(0).getContentCount()));
                             populateMatchHighLights();
@@ -389,7 +391,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
                         ictPageBigHitsArraylist = response.body().getData();
                         if (ictPageBigHitsArraylist.size() > 0) {
-                            inMatchHighLightsContentCount = (Integer.valueOf(ictPageBigHitsArraylist.get(0).getContentCount()));
+                            bigHitsContentCount = (Integer.valueOf(ictPageBigHitsArraylist.get(0).getContentCount()));
                             PopulateBigHits();
                         } else {
                             ict17FragmentView.findViewById(R.id.bigHitsContainer).setVisibility(View.GONE);
@@ -418,25 +420,25 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
         switch (view.getId()) {
 
             case R.id.matchHighlightsOnclick:
-                Log.d("VideoPageContentCOunte", String.valueOf(wicketContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(matchHighlightsContentCount));
                 VideoSeeAll.whichVideoSection = "iplSpecialMoments";
-                VideoSeeAll.contentCount = wicketContentCount;
+                VideoSeeAll.contentCount = matchHighlightsContentCount;
                 startActivity(new Intent(getActivity(), VideoSeeAll.class));
                 break;
 
 
             case R.id.wicketsOnclick:
-                Log.d("VideoPageContentCOunte", String.valueOf(bigHitsContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(wicketContentCount));
                 VideoSeeAll.whichVideoSection = "wicketIPL";
-                VideoSeeAll.contentCount = bigHitsContentCount;
+                VideoSeeAll.contentCount = wicketContentCount;
                 startActivity(new Intent(getActivity(), VideoSeeAll.class));
                 break;
 
 
             case R.id.bigHitsOnclick:
-                Log.d("VideoPageContentCOunte", String.valueOf(speacialMomentsContentCount));
+                Log.d("VideoPageContentCOunte", String.valueOf(bigHitsContentCount));
                 VideoSeeAll.whichVideoSection = "bigHitsIPL";
-                VideoSeeAll.contentCount = speacialMomentsContentCount;
+                VideoSeeAll.contentCount = bigHitsContentCount;
                 startActivity(new Intent(getActivity(), VideoSeeAll.class));
                 break;
 

@@ -939,6 +939,32 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 }
             });
         }
+        else if (whichSection.equals("iccwwc17")) {
+
+            pDialog.setMessage("Loading...");
+            pDialog.show();
+            apiInterface.getIccWwc17().enqueue(new Callback<LivePageVideo>() {
+                @Override
+                public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
+                    try {
+                        Log.d("res", response.body().getData().toString());
+                        videoPageiccWwc17ArrayList = response.body().getData();
+
+                        iccWwc17ContentCount = Integer.valueOf(videoPageiccWwc17ArrayList.get(0).getContentCount());
+                        populateIccWwc17();
+                        hidePDialog();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    Log.d("ErronResponse", call.toString());
+                    t.printStackTrace();
+                }
+            });
+        }
 
 
     }

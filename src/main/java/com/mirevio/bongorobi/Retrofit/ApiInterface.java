@@ -22,7 +22,7 @@ import retrofit2.http.GET;
  * enqueued only once; a retry needs call.clone().
  */
 public interface ApiInterface {
-    @GET("GetGameType&wapid=12")
+    @GET("GetGameType?wapid=12")
     Call<GameTypeClass> getFixtureMatchType();
 
     /**

@@ -203,8 +203,8 @@ public class LiveFragmentTabFive extends Fragment {
                 ScoreCard_Bowling.battingTeamId = battingTeamIdTwo;
                 ScoreCard_Bowling.InningsId = battingInningsIdTwo;
                 ScoreCard_Bowling.bowlingTeamId = bowlingTeamIdTwo;
-                ScoreCard_Bowling.batting_team_Name = battingTeamNameOne;
-                ScoreCard_Bowling.bowling_team_Name = bowlingTeamNameOne;
+                ScoreCard_Bowling.batting_team_Name = battingTeamNameTwo;
+                ScoreCard_Bowling.bowling_team_Name = bowlingTeamNameTwo;
                 //Intent start
                 Intent scoreCardIntent = new Intent(getActivity(), ScoreCard.class);
                 startActivity(scoreCardIntent);

@@ -249,8 +249,8 @@ public class LiveFragmentTabFour extends Fragment {
                 ScoreCard_Bowling.battingTeamId = battingTeamIdTwo;
                 ScoreCard_Bowling.InningsId = battingInningsIdTwo;
                 ScoreCard_Bowling.bowlingTeamId = bowlingTeamIdTwo;
-                ScoreCard_Bowling.batting_team_Name = battingTeamNameOne;
-                ScoreCard_Bowling.bowling_team_Name = bowlingTeamNameOne;
+                ScoreCard_Bowling.batting_team_Name = battingTeamNameTwo;
+                ScoreCard_Bowling.bowling_team_Name = bowlingTeamNameTwo;
 
                 Intent scoreCardIntent = new Intent(getActivity(), ScoreCard.class);
                 startActivity(scoreCardIntent);

@@ -1,0 +1,19 @@
+package com.mirevio.bongorobi;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.mirevio.bongorobi.Activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void starts() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNotNull(a.findViewById(R.id.drawer_layout));
+    }
+}
