@@ -14,7 +14,7 @@ for scope in main test; do
         dir=$t/aar/$scope/$(basename "$aar" .aar)
         rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && { unzip -qqo "$jar" -d "$out" -x 'META-INF/*' || [ $? = 11 ]; }
+            [ -e "$jar" ] && unzip -qo "$jar" -d "$out"
         done
         if [ $scope = main ] && [ -s "$dir/R.txt" -o -d "$dir/res" ]; then
             [ -d "$dir/res" ] && res+=(-S "$dir/res")
