@@ -1,0 +1,83 @@
+package com.mirevio.bongorobi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+
+import com.mirevio.bongorobi.Activities.AboutActivity;
+import com.mirevio.bongorobi.Activities.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+
+import stubs.StandInServer;
+
+public class MainActivityTest extends AppTestBase {
+
+    @Test
+    public void launcherOpensMainWithDrawerToolbarAndTabsFromTheSliderAnswer() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
+        assertEquals(MainActivity.class.getName(), info.activityInfo.name);
+
+        MainActivity main = startMain();
+        assertNotNull(main.findViewById(R.id.drawer_layout));
+        assertNotNull(main.getSupportActionBar());
+        assertNotNull((Toolbar) main.findViewById(R.id.toolbar));
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.tabs);
+        String[] titles = {"Live", "Result", "ICT", "Videos", "IPL"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = 0; i < titles.length; i++) assertEquals(titles[i], tabs.getTabAt(i).getText());
+    }
+
+    @Test
+    public void aboutEntryOfTheDrawerOpensAbout() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.drawerAbout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(AboutActivity.class, next).setup();
+    }
+
+    @Test
+    public void backClosesAnOpenDrawer() throws Exception {
+        MainActivity main = startMain();
+        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
+        main.onBackPressed();
+        for (int frame = 0; frame < 40; frame++) { // Robolectric draws no frames: run the drawer's settling by hand
+            shadowOf(main.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void failedSliderAnswerLeavesTheAppUpWithoutTabs() throws Exception {
+        server.handle("/api/Content/GetContent", exchange -> StandInServer.reply(exchange, 500, "text/plain", "down"));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Thread.sleep(500);
+            waitFor(() -> true);
+            assertEquals(0, ((TabLayout) main.findViewById(R.id.tabs)).getTabCount());
+            assertFalse(main.isFinishing());
+        } finally {
+            server.stop();
+            server = StandInServer.start(0, Paths.get("stubs/server/sample-data.json"));
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        }
+    }
+}
