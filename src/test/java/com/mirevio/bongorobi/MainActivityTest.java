@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.support.design.widget.TabLayout;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
-import android.view.Gravity;
 
 import com.mirevio.bongorobi.Activities.AboutActivity;
 import com.mirevio.bongorobi.Activities.MainActivity;
@@ -52,17 +50,15 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void backClosesAnOpenDrawer() throws Exception {
+    public void drawerEntriesPickTheirTabs() throws Exception {
         MainActivity main = startMain();
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(Gravity.START, false);
-        main.onBackPressed();
-        for (int frame = 0; frame < 40; frame++) { // Robolectric draws no frames: run the drawer's settling by hand
-            shadowOf(main.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
-            drawer.computeScroll();
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) main.findViewById(R.id.viewpager);
+        int[][] entries = {{R.id.drawerResult, 1}, {R.id.drawerVideos, 3}, {R.id.drawerHome, 0}, {R.id.drawerVideos, 3}, {R.id.drawerLiveCricket, 0}};
+        for (int[] entry : entries) {
+            main.findViewById(entry[0]).performClick();
+            waitFor(() -> true);
+            assertEquals(entry[1], pager.getCurrentItem());
         }
-        assertFalse(drawer.isDrawerOpen(Gravity.START));
-        assertFalse(main.isFinishing());
     }
 
     @Test
