@@ -29,10 +29,12 @@ public class PhotosAdapter extends BaseAdapter {
     }
 
     /**
-     * Replaces the shown list with the given one (each page answer holds every photo so far).
+     * Fills the list the grid was made with from the given page answer (each holds every photo so
+     * far), so the caller's list, which its taps index, matches the grid.
      */
     public void setGridData(ArrayList<Data> photosList, Activity activity) {
-        this.photosList = photosList;
+        this.photosList.clear();
+        this.photosList.addAll(photosList);
         this.activity = activity;
         notifyDataSetChanged();
     }

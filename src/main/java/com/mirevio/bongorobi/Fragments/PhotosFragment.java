@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -111,7 +112,7 @@ public class PhotosFragment extends AppCompatActivity {
                 // Load the next page once the end of the grid is reached
                 if (lastItem == totalItemCount && preLast != lastItem) {
 
-                    if (counter * 10 < Integer.valueOf(contentCount)) {
+                    if ((counter - 1) * 10 < Integer.valueOf(contentCount)) {
                         pDialog = new ProgressDialog(PhotosFragment.this);
                         pDialog.setMessage("Loading...");
                         pDialog.show();
@@ -322,7 +323,7 @@ public class PhotosFragment extends AppCompatActivity {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }
-        request.setDestinationInExternalPublicDir(downloadPath, description);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, downloadPath);
 
         // get download service and enqueue file
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
