@@ -364,9 +364,8 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
                 @Override
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try {
-                        liveFragmentVideoArrayList = response.body().getData();
+                        liveFragmentAdapter.setGridData(response.body().getData());
                         contentCount = Integer.valueOf(liveFragmentVideoArrayList.get(0).getContentCount());
-                        liveFragmentAdapter.setGridData(liveFragmentVideoArrayList);
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,0 +1,355 @@
+package com.mirevio.bongorobi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.daimajia.slider.library.SliderLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mirevio.bongorobi.Activities.MainActivity;
+import com.mirevio.bongorobi.Activities.Quiz_InitialPage;
+import com.mirevio.bongorobi.Activities.ScoreCard;
+import com.mirevio.bongorobi.Activities.SubscriptionOption;
+import com.mirevio.bongorobi.Activities.TeamSquad;
+import com.mirevio.bongorobi.Activities.VideoPlayerActivity;
+import com.mirevio.bongorobi.Activities.WatchLiveActivity;
+import com.mirevio.bongorobi.Fragments.LiveFragment;
+import com.mirevio.bongorobi.Fragments.LivePageFragments.LiveFragmentTabFive;
+import com.mirevio.bongorobi.Fragments.LivePageFragments.LiveFragmentTabFour;
+import com.mirevio.bongorobi.Fragments.LivePageFragments.LiveFragmentTabOne;
+import com.mirevio.bongorobi.Fragments.LivePageFragments.LiveFragmentTabThree;
+import com.mirevio.bongorobi.Fragments.LivePageFragments.LiveFragmentTabTwo;
+import com.mirevio.bongorobi.Fragments.ScoreCard.ScoreCard_Batting;
+import com.mirevio.bongorobi.Fragments.ScoreCard.ScoreCard_Bowling;
+import com.mirevio.bongorobi.Fragments.TeamSquad.TeamSquadOne;
+import com.mirevio.bongorobi.Fragments.TeamSquad.TeamSquadTwo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.Reader;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.Consumer;
+
+import stubs.StandInServer;
+
+/** Issue 4: the Live tab, its live-match tabs, the score card and the team squad, opened from MainActivity. */
+public class LiveTest extends AppTestBase {
+    private static final List<Class<? extends Fragment>> TABS = Arrays.asList(LiveFragmentTabOne.class,
+            LiveFragmentTabTwo.class, LiveFragmentTabThree.class, LiveFragmentTabFour.class, LiveFragmentTabFive.class);
+
+    @Before
+    public void resetStatics() {
+        MainActivity.issubscribed = false;
+        WatchLiveActivity.watchLiveURL = "";
+        ReflectionHelpers.setStaticField(LiveFragment.class, "liveFragmentVideoArrayList", new ArrayList<>());
+        ReflectionHelpers.setStaticField(LiveFragment.class, "counter", 2);
+        for (Class<?> tab : TABS) ReflectionHelpers.setStaticField(tab, "runOnce", false);
+    }
+
+    @After
+    public void sampleDataAgain() throws Exception {
+        stopServer();
+        startServer();
+    }
+
+    @Test
+    public void liveTabShowsLatestVideosMatchTabsAndPagesOnScroll() throws Exception {
+        MainActivity main = open();
+        ListView videos = (ListView) main.findViewById(R.id.liveFragmentListView);
+        assertEquals(10, videos.getAdapter().getCount());
+        assertEquals(Arrays.asList("Latest video 1"), rows(videos, R.id.liveFragmentListView).get(0));
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.live_tab_layout);
+        waitFor(() -> tabs.getTabCount() == 5);
+        assertEquals(Arrays.asList("BAN Vs SL", "IND Vs SL", "DD Vs CV", "BAN Vs IND", "PAK Vs BAN"), titles(tabs));
+        assertEquals(View.GONE, main.findViewById(R.id.landingPageSliderContainer).getVisibility());
+
+        pageIn(videos);
+        assertEquals(Arrays.asList("Amazing video 1"), rows(videos, R.id.liveFragmentListView).get(10));
+
+        main.findViewById(R.id.liveSceneShareButton).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.mirevio.bongorobi", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        videos.performItemClick(videos.getAdapter().getView(3, null, videos), 3, 3);
+        assertOpens(main, SubscriptionOption.class);
+    }
+
+    @Test
+    public void subscribersPlayTheTappedVideoOthersAreSentToSubscribe() throws Exception {
+        MainActivity main = open();
+        ListView videos = (ListView) main.findViewById(R.id.liveFragmentListView);
+        main.findViewById(R.id.quizBanner).performClick();
+        assertOpens(main, SubscriptionOption.class);
+        main.findViewById(R.id.watchLiveImageButton).performClick();
+        assertOpens(main, SubscriptionOption.class);
+
+        MainActivity.issubscribed = true;
+        main.findViewById(R.id.quizBanner).performClick();
+        assertOpens(main, Quiz_InitialPage.class);
+        main.findViewById(R.id.watchLiveImageButton).performClick();
+        assertOpens(main, WatchLiveActivity.class);
+        pageIn(videos);
+        videos.performItemClick(videos.getAdapter().getView(10, null, videos), 10, 10);
+        VideoPlayerActivity player = next(main, VideoPlayerActivity.class);
+        assertEquals("অসাধারণ ভিডিও ১", text(player.getWindow().getDecorView(), R.id.videoPlayerTitle));
+        assertEquals("http://cdn.example/video/2301.mp4", shadowOf((VideoView) player.findViewById(R.id.videoPlayerView)).getVideoURIString());
+    }
+
+    @Test
+    public void sliderInsteadOfTabsWhenTheNextMatchIsHalfAnHourAway() throws Exception {
+        useData(data -> {
+            for (JsonElement fixture : data.getAsJsonArray("fixtures")) {
+                JsonObject f = fixture.getAsJsonObject();
+                f.addProperty("start_in_minutes", f.get("start_in_minutes").getAsInt() + 90);
+            }
+        });
+        MainActivity main = open();
+        waitFor(() -> main.findViewById(R.id.landingPageSliderContainer).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.liveTabContainer).getVisibility());
+        SliderLayout slider = (SliderLayout) main.findViewById(R.id.LivePageFragmentSlider);
+        slider.getCurrentSlider().getView().performClick();
+        assertOpens(main, SubscriptionOption.class);
+        MainActivity.issubscribed = true;
+        HashSet<String> slides = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            slider.setCurrentPosition(i, false);
+            String slide = slider.getCurrentSlider().getDescription();
+            slides.add(slide);
+            slider.getCurrentSlider().getView().performClick();
+            assertOpens(main, slide.startsWith("Live:") ? WatchLiveActivity.class : VideoPlayerActivity.class);
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Live: Bangladesh vs Sri Lanka", "Tamim's 34 off 28",
+                "Malinga's two wickets", "Tri-Nation series preview")), slides);
+        assertEquals("http://stream.example/hls/ipl.m3u8", WatchLiveActivity.watchLiveURL);
+    }
+
+    @Test
+    public void liveMatchTabShowsScoreAndOverOthersCountDown() throws Exception {
+        MainActivity main = open();
+        View one = liveTab(main, 0);
+        waitFor(() -> !text(one, R.id.teamOneRun).isEmpty() && !text(one, R.id.ballByballUpdate).isEmpty());
+        assertEquals(Arrays.asList("BAN Vs SL", "2nd T20I, Tri-Nation Series", "166/5(20.0)", "123/2(14.3)",
+                "Sri Lanka need 44 runs from 33 balls", "Current Over:(15)", "1   0   4 FOUR  ", "Watch live", "Squad", "Score card"), texts(one));
+        for (int id : new int[]{R.id.watchLiveScore, R.id.liveSquad, R.id.liveScoreCard}) {
+            assertEquals(View.VISIBLE, one.findViewById(id).getVisibility());
+        }
+        MainActivity.issubscribed = true;
+        one.findViewById(R.id.watchLiveScore).performClick();
+        WatchLiveActivity live = next(main, WatchLiveActivity.class);
+        assertEquals("http://stream.example/hls/live1.m3u8", shadowOf((VideoView) live.findViewById(R.id.watchLiveVideoView)).getVideoURIString());
+
+        String[] matches = {"IND Vs SL 3rd ODI, Tri-Nation Series", "DD Vs CV Match 14, Bangladesh Premier League",
+                "BAN Vs IND 4th ODI, Tri-Nation Series", "PAK Vs BAN 1st T20I"};
+        int[] minutes = {180, 1440, 2880, 4320};
+        for (int i = 1; i < 5; i++) {
+            View tab = liveTab(main, i);
+            waitFor(() -> !text(tab, R.id.timeCounter).isEmpty());
+            assertEquals(matches[i - 1] + " Match Will be Starts On", text(tab, R.id.remainingTimeIntro));
+            long left = seconds(text(tab, R.id.timeCounter));
+            assertTrue(text(tab, R.id.timeCounter), left <= minutes[i - 1] * 60L && left > minutes[i - 1] * 60L - 90);
+            for (int id : new int[]{R.id.scoreHolderLinearLayout, R.id.ballByBallLayout, R.id.live_streaming_container}) {
+                assertEquals(View.GONE, tab.findViewById(id).getVisibility());
+            }
+        }
+    }
+
+    @Test
+    public void eachLiveTabHandsItsOwnMatchToWatchLiveAndScoreCard() throws Exception {
+        for (int position = 1; position < 5; position++) {
+            final int earlier = position;
+            useData(data -> { // that many other fixtures (with a score of their own) start before the live one, so it lands on this tab
+                JsonObject matches = data.getAsJsonObject("matches");
+                for (int i = 1; i <= earlier; i++) {
+                    JsonObject fixture = data.getAsJsonArray("fixtures").get(i).getAsJsonObject();
+                    fixture.addProperty("start_in_minutes", -100 + i);
+                    matches.add(fixture.get("fixture_id_api").getAsString(), matches.get("90001"));
+                }
+            });
+            MainActivity main = open();
+            View tab = liveTab(main, position);
+            waitFor(() -> !text(tab, R.id.teamTwoRun).isEmpty());
+            assertEquals("166/5(20.0)", text(tab, R.id.teamOneRun));
+            MainActivity.issubscribed = true;
+            WatchLiveActivity.watchLiveURL = "";
+            tab.findViewById(R.id.watchLiveScore).performClick();
+            assertOpens(main, WatchLiveActivity.class);
+            assertEquals("http://stream.example/hls/live1.m3u8", WatchLiveActivity.watchLiveURL);
+            tab.findViewById(R.id.liveScoreCard).performClick();
+            ScoreCard card = next(main, ScoreCard.class);
+            View second = innings(card, ScoreCard_Bowling.class);
+            assertEquals("Sri Lanka 1st Innings", text(second, R.id.batting_team_innings));
+            assertEquals("Mashrafe Mortaza", rows(second, R.id.scoreCardBowlingListView).get(0).get(0));
+        }
+    }
+
+    @Test
+    public void liveMatchHidesStreamScoreCardSquadAndSecondSideTheAnswerLacks() throws Exception {
+        useData(data -> {
+            JsonObject match = data.getAsJsonObject("matches").getAsJsonObject("90001");
+            match.remove("innings");
+            match.remove("squad");
+            match.addProperty("islive_stream", "0");
+            match.addProperty("number_days", "5");
+            match.addProperty("day_number", "3");
+        });
+        View one = liveTab(open(), 0);
+        waitFor(() -> !text(one, R.id.matchNameSub).isEmpty());
+        assertEquals("2nd T20I, Tri-Nation Series Day-3", text(one, R.id.matchNameSub));
+        for (int id : new int[]{R.id.watchLiveScore, R.id.liveSquad, R.id.liveScoreCard, R.id.teamTwoFlag, R.id.teamTwoRun}) {
+            assertEquals(View.GONE, one.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
+    public void scoreCardShowsBothInningsWithBattingExtrasAndBowling() throws Exception {
+        MainActivity main = open();
+        View one = liveTab(main, 0);
+        waitFor(() -> !text(one, R.id.teamTwoRun).isEmpty());
+        one.findViewById(R.id.liveScoreCard).performClick();
+        ScoreCard card = next(main, ScoreCard.class);
+        assertEquals(Arrays.asList("Bangladesh Innings", "Sri Lanka Innings"), titles((TabLayout) card.findViewById(R.id.scoreCardTabLayout)));
+        View first = innings(card, ScoreCard_Batting.class);
+        List<List<String>> batting = rows(first, R.id.scoreCardBattingListView), bowling = rows(first, R.id.scoreCardBowlingListView);
+        assertEquals("Bangladesh 1st Innings", text(first, R.id.batting_team_innings));
+        assertEquals(6, batting.size());
+        assertEquals(Arrays.asList("Tamim Iqbal", "c Perera b Malinga", "34", "28", "4", "1", "121.43"), batting.get(0));
+        assertEquals("Total Extra : 8( Wides4,No-Balls 1,Byes 0,L.Byes 3)", text(first, R.id.scoreCardExtraRun));
+        assertEquals(5, bowling.size());
+        assertEquals(Arrays.asList("Lasith Malinga", "4", "0", "28", "2", "7.00"), bowling.get(0));
+
+        View second = innings(card, ScoreCard_Bowling.class);
+        batting = rows(second, R.id.scoreCardBattingListView);
+        bowling = rows(second, R.id.scoreCardBowlingListView);
+        assertEquals("Sri Lanka 1st Innings", text(second, R.id.batting_team_innings));
+        assertEquals(4, batting.size());
+        assertEquals(Arrays.asList("Danushka Gunathilaka", "c Rahim b Mustafizur", "23", "17", "3", "1", "135.29"), batting.get(0));
+        assertEquals("Total Extra : 6( Wides3,No-Balls 0,Byes 1,L.Byes 2)", text(second, R.id.scoreCardExtraRun));
+        assertEquals(Arrays.asList("Mehedi Hasan", "2.3", "0", "19", "0", "7.60"), bowling.get(4));
+    }
+
+    @Test
+    public void teamSquadSplitsPlayersByTeam() throws Exception {
+        MainActivity main = open();
+        View one = liveTab(main, 0);
+        waitFor(() -> !text(one, R.id.teamTwoRun).isEmpty());
+        one.findViewById(R.id.liveSquad).performClick();
+        TeamSquad squad = next(main, TeamSquad.class);
+        TabLayout tabs = (TabLayout) squad.findViewById(R.id.teamSquadTabLayout);
+        waitFor(() -> tabs.getTabCount() == 2 && fragment(squad, TeamSquadOne.class) != null && fragment(squad, TeamSquadTwo.class) != null);
+        assertEquals(Arrays.asList("Bangladesh", "Sri Lanka"), titles(tabs));
+        List<List<String>> home = rows(fragment(squad, TeamSquadOne.class).getView(), R.id.teamSquadListview);
+        List<List<String>> away = rows(fragment(squad, TeamSquadTwo.class).getView(), R.id.teamSquadListview);
+        assertEquals(11, home.size());
+        assertEquals(11, away.size());
+        assertTrue(home.containsAll(Arrays.asList(Arrays.asList("Tamim Iqbal"), Arrays.asList("Mashrafe Mortaza (c)"), Arrays.asList("Mushfiqur Rahim (wk)"))));
+        assertTrue(away.containsAll(Arrays.asList(Arrays.asList("Upul Tharanga (c)"), Arrays.asList("Kusal Perera (wk)"), Arrays.asList("Nuwan Pradeep"))));
+    }
+
+    /** Starts MainActivity and waits for its subscription check (the stand-in answers unpaid) and the latest videos. */
+    private static MainActivity open() throws Exception {
+        MainActivity.issubscribed = true;
+        MainActivity main = startMain();
+        waitFor(() -> !MainActivity.issubscribed && main.findViewById(R.id.liveFragmentListView) != null
+                && ((ListView) main.findViewById(R.id.liveFragmentListView)).getAdapter().getCount() > 0);
+        return main;
+    }
+
+    /** Restarts the stand-in on the sample data as edited. */
+    private static void useData(Consumer<JsonObject> edit) throws Exception {
+        JsonObject data;
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/server/sample-data.json"), StandardCharsets.UTF_8)) {
+            data = new Gson().fromJson(reader, JsonObject.class);
+        }
+        edit.accept(data);
+        stopServer();
+        server = StandInServer.start(0, new StringReader(data.toString()));
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /** Scrolls the videos to their end, as a user would, and waits for the next batch. */
+    private static void pageIn(ListView videos) throws Exception {
+        int count = videos.getAdapter().getCount();
+        videos.setSelection(count - 1);
+        waitFor(() -> videos.getAdapter().getCount() > count);
+    }
+
+    private static View liveTab(MainActivity main, int index) throws Exception {
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.live_tab_layout);
+        waitFor(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(index).select();
+        waitFor(() -> fragment(main, TABS.get(index)) != null);
+        return fragment(main, TABS.get(index)).getView();
+    }
+
+    /** The score card page of that type once both its tables and its extras line are filled. */
+    private static View innings(ScoreCard card, Class<? extends Fragment> type) throws Exception {
+        waitFor(() -> fragment(card, type) != null && !text(fragment(card, type).getView(), R.id.scoreCardExtraRun).isEmpty()
+                && ((ListView) fragment(card, type).getView().findViewById(R.id.scoreCardBowlingListView)).getAdapter() != null);
+        return fragment(card, type).getView();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void assertOpens(Activity from, Class<?> type) {
+        assertEquals(type.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static List<String> titles(TabLayout tabs) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) out.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return out;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of each row of the list, as the adapter builds them. */
+    private static List<List<String>> rows(View parent, int listId) {
+        ListView list = (ListView) parent.findViewById(listId);
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.add(texts(list.getAdapter().getView(i, null, list)));
+        return out;
+    }
+
+    /** "DD D:HH H:MM M:SS S" as seconds. */
+    private static long seconds(String counter) {
+        String[] parts = counter.split("\\D+");
+        return ((Long.parseLong(parts[0]) * 24 + Long.parseLong(parts[1])) * 60 + Long.parseLong(parts[2])) * 60 + Long.parseLong(parts[3]);
+    }
+}
