@@ -179,12 +179,12 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Builds one tile per match-highlight item. Unlike the other sections, it does not remove
-     * existing views first, so each refresh adds another full set of tiles after the old ones.
+     * Builds one tile per match-highlight item, after removing the tiles of the previous load.
      */
     private void populateMatchHighLights() {
 
         matchHighLightsLinearLayout = (LinearLayout) findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout.removeAllViews();
 
         int len = ictPageMatchHighlightsArraylist.size();
         for (int i = 0; i < len; i++) {
@@ -254,8 +254,8 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Same tile building as the match highlights, but this container is cleared first. A single
-     * try wraps the whole loop, so one failing item stops every item after it.
+     * Same tile building as the match highlights. A single try wraps the whole loop, so one
+     * failing item stops every item after it.
      */
     private void populateWicket() {
 

@@ -136,6 +136,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
 
     private void populateMatchHighLights(){
         matchHighLightsLinearLayout = (LinearLayout) ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout.removeAllViews();
 
         int len = ictPageMatchHighlightsArraylist.size();
         for(int i=0;i<len;i++){
