@@ -1,21 +1,14 @@
 package com.mirevio.bongorobi.Models;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 import java.util.ArrayList;
 
 /**
- * Gson wrapper for the "data_" list of a GetContent answer.
+ * The "data_" list of a GetContent answer, read as getData().
  */
-public class LivePageVideo {
-
-    @SerializedName("data_")
-    @Expose
-    private ArrayList<Data> data = null;
+public class LivePageVideo extends WorldT20Video {
 
     public ArrayList<Data> getData() {
-        return data;
+        return getT20Data();
     }
 
 }
