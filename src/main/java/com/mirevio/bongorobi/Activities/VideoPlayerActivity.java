@@ -14,8 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Plays the chosen video. Callers set the three statics before starting it: the list the video
- * belongs to, its name and its content id. A slide's id may be absent from the list it is given;
- * the list's first item then plays, under its own name.
+ * belongs to, its name and its content id.
  */
 public class VideoPlayerActivity extends AppCompatActivity {
 
@@ -32,18 +31,13 @@ public class VideoPlayerActivity extends AppCompatActivity {
         VideoView videoPlayerView = (VideoView) findViewById(R.id.videoPlayerView);
 
         Data chosen = null;
-        String videoName = receivedVideoName;
         for (Data item : videoPlayerArrayList) {
             if (item.getContentId().equals(receivedVideoID)) {
                 chosen = item;
                 break;
             }
         }
-        if (chosen == null && !videoPlayerArrayList.isEmpty()) {
-            chosen = videoPlayerArrayList.get(0);
-            videoName = chosen.getNameBn();
-        }
-        videoPlayerTitle.setText(videoName);
+        videoPlayerTitle.setText(receivedVideoName);
 
         if (chosen != null) {
             MediaController mediaController = new MediaController(this);
