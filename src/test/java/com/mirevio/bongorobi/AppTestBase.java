@@ -1,7 +1,10 @@
 package com.mirevio.bongorobi;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +58,15 @@ public abstract class AppTestBase {
         waitFor(() -> ((ViewGroup) main.findViewById(R.id.tabs)).getChildCount() > 0
                 && ((android.support.design.widget.TabLayout) main.findViewById(R.id.tabs)).getTabCount() > 0);
         return main;
+    }
+
+    /** Takes the activity the screen started, checks its class and builds it. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> true);
+        return activity;
     }
 
     /** The texts of every shown TextView under the view, in order. */

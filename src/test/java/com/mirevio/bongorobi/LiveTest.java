@@ -39,7 +39,6 @@ import com.mirevio.bongorobi.Fragments.TeamSquad.TeamSquadTwo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.Reader;
@@ -317,12 +316,6 @@ public class LiveTest extends AppTestBase {
             if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
         }
         return null;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void assertOpens(Activity from, Class<?> type) {

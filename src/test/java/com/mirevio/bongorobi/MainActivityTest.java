@@ -3,7 +3,6 @@ package com.mirevio.bongorobi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -44,9 +43,7 @@ public class MainActivityTest extends AppTestBase {
     public void aboutEntryOfTheDrawerOpensAbout() throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.drawerAbout).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(AboutActivity.class, next).setup();
+        next(main, AboutActivity.class);
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -33,7 +32,6 @@ import com.mirevio.bongorobi.Fragments.ICT;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -108,14 +106,6 @@ public class VideoScreensTest extends AppTestBase {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        waitFor(() -> true);
-        return activity;
-    }
-
     private static List<String> row(View screen, int rowId) throws Exception {
         waitFor(() -> ((ViewGroup) screen.findViewById(rowId)).getChildCount() > 0);
         return texts(screen.findViewById(rowId));
@@ -135,7 +125,7 @@ public class VideoScreensTest extends AppTestBase {
     /** Opens See all from a screen's link and checks the key, title, total and rows it hands over. */
     private static VideoSeeAll seeAll(Activity host, View screen, int linkId, String key, String title, String section) throws Exception {
         screen.findViewById(linkId).performClick();
-        VideoSeeAll seeAll = open(host, VideoSeeAll.class);
+        VideoSeeAll seeAll = next(host, VideoSeeAll.class);
         int total = SIZES.get(section);
         assertEquals(key, VideoSeeAll.whichVideoSection);
         assertEquals(total, VideoSeeAll.contentCount);
@@ -148,10 +138,10 @@ public class VideoScreensTest extends AppTestBase {
     private static void tapGated(Activity host, View screen, int rowId, String section) throws Exception {
         ViewGroup tiles = (ViewGroup) screen.findViewById(rowId);
         tiles.getChildAt(1).performClick();
-        open(host, SubscriptionOption.class);
+        next(host, SubscriptionOption.class);
         MainActivity.issubscribed = true;
         tiles.getChildAt(1).performClick();
-        assertPlays(open(host, VideoPlayerActivity.class), section + " নং 2", section + "-2");
+        assertPlays(next(host, VideoPlayerActivity.class), section + " নং 2", section + "-2");
         MainActivity.issubscribed = false;
     }
 
@@ -241,7 +231,7 @@ public class VideoScreensTest extends AppTestBase {
     public void ict2017Screen() throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.drawerICT2017).performClick();
-        ICTActivity ict = open(main, ICTActivity.class);
+        ICTActivity ict = next(main, ICTActivity.class);
         checkIctSections(ict, ict.findViewById(android.R.id.content), () -> ICTActivity.ictPageMatchHighlightsArraylist);
     }
 
@@ -281,7 +271,7 @@ public class VideoScreensTest extends AppTestBase {
     public void pslScreen() throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.drawerPSL).performClick();
-        PSLActivity psl = open(main, PSLActivity.class);
+        PSLActivity psl = next(main, PSLActivity.class);
         View screen = psl.findViewById(android.R.id.content);
         assertEquals(names("17/1628", 1, 10), row(screen, R.id.matchHighlightsLinerLayout));
         assertEquals(names("17/1627", 1, 10), row(screen, R.id.wicketsLinerLayout));
@@ -318,10 +308,10 @@ public class VideoScreensTest extends AppTestBase {
         assertEquals(30, list.getAdapter().getCount());
 
         list.performItemClick(null, 24, 24);
-        open(seeAll, SubscriptionOption.class);
+        next(seeAll, SubscriptionOption.class);
         MainActivity.issubscribed = true;
         list.performItemClick(null, 24, 24);
-        assertPlays(open(seeAll, VideoPlayerActivity.class), "14/1643 #25", "14/1643-25");
+        assertPlays(next(seeAll, VideoPlayerActivity.class), "14/1643 #25", "14/1643-25");
 
         VideoSeeAll wickets = seeAll(main, ipl, R.id.wicketsOnclick, "wicketIPL", "IPL Wickets", "14/1633");
         scrollToBottom((ListView) wickets.findViewById(R.id.videoSeeAllListView));
@@ -352,10 +342,10 @@ public class VideoScreensTest extends AppTestBase {
         MainActivity main = startMain();
         View ict = tab(main, 2);
         tapSlide(ict, "Live: Bangladesh vs Sri Lanka");
-        open(main, SubscriptionOption.class);
+        next(main, SubscriptionOption.class);
         MainActivity.issubscribed = true;
         tapSlide(ict, "Live: Bangladesh vs Sri Lanka");
-        WatchLiveActivity live = open(main, WatchLiveActivity.class);
+        WatchLiveActivity live = next(main, WatchLiveActivity.class);
         VideoView video = (VideoView) live.findViewById(R.id.watchLiveVideoView);
         assertEquals("http://live-stream.example/hls/ipl.m3u8", shadowOf(video).getVideoURIString());
     }
