@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.daimajia.slider.library.SliderLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirevio.bongorobi.Activities.MainActivity;
@@ -41,18 +40,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.Reader;
-import java.io.StringReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.Consumer;
-
-import stubs.StandInServer;
 
 /** Issue 4: the Live tab, its live-match tabs, the score card and the team squad, opened from MainActivity. */
 public class LiveTest extends AppTestBase {
@@ -133,21 +124,34 @@ public class LiveTest extends AppTestBase {
         slider.getCurrentSlider().getView().performClick();
         assertOpens(main, SubscriptionOption.class);
         MainActivity.issubscribed = true;
-        HashSet<String> slides = new HashSet<>();
+        HashSet<String> slides = new HashSet<>(), played = new HashSet<>();
         for (int i = 0; i < 4; i++) {
             slider.setCurrentPosition(i, false);
             String slide = slider.getCurrentSlider().getDescription();
             slides.add(slide);
             slider.getCurrentSlider().getView().performClick();
-            assertOpens(main, slide.startsWith("Live:") ? WatchLiveActivity.class : VideoPlayerActivity.class);
+            if (slide.startsWith("Live:")) {
+                assertOpens(main, WatchLiveActivity.class);
+            } else { // a slide is not among the tab's videos: the player plays the slide's own file
+                VideoPlayerActivity player = next(main, VideoPlayerActivity.class);
+                played.add(shadowOf((VideoView) player.findViewById(R.id.videoPlayerView)).getVideoURIString());
+            }
         }
         assertEquals(new HashSet<>(Arrays.asList("Live: Bangladesh vs Sri Lanka", "Tamim's 34 off 28",
                 "Malinga's two wickets", "Tri-Nation series preview")), slides);
+        assertEquals(new HashSet<>(Arrays.asList("http://cdn.example/video/1002.mp4", "http://cdn.example/video/1003.mp4",
+                "http://cdn.example/video/1004.mp4")), played);
         assertEquals("http://stream.example/hls/ipl.m3u8", WatchLiveActivity.watchLiveURL);
     }
 
     @Test
     public void liveMatchTabShowsScoreAndOverOthersCountDown() throws Exception {
+        useData(data -> { // the later matches start more than 35,791 minutes (an int's worth of ms) away
+            for (int i = 1; i < 5; i++) {
+                JsonObject f = data.getAsJsonArray("fixtures").get(i).getAsJsonObject();
+                f.addProperty("start_in_minutes", f.get("start_in_minutes").getAsInt() + 40000);
+            }
+        });
         MainActivity main = open();
         View one = liveTab(main, 0);
         waitFor(() -> !text(one, R.id.teamOneRun).isEmpty() && !text(one, R.id.ballByballUpdate).isEmpty());
@@ -163,7 +167,7 @@ public class LiveTest extends AppTestBase {
 
         String[] matches = {"IND Vs SL 3rd ODI, Tri-Nation Series", "DD Vs CV Match 14, Bangladesh Premier League",
                 "BAN Vs IND 4th ODI, Tri-Nation Series", "PAK Vs BAN 1st T20I"};
-        int[] minutes = {180, 1440, 2880, 4320};
+        int[] minutes = {40180, 41440, 42880, 44320};
         for (int i = 1; i < 5; i++) {
             View tab = liveTab(main, i);
             waitFor(() -> !text(tab, R.id.timeCounter).isEmpty());
@@ -206,8 +210,10 @@ public class LiveTest extends AppTestBase {
     }
 
     @Test
-    public void liveMatchHidesStreamScoreCardSquadAndSecondSideTheAnswerLacks() throws Exception {
+    public void fewFixturesGiveAsManyTabsAndTheLiveOneHidesWhatTheAnswerLacks() throws Exception {
         useData(data -> {
+            data.getAsJsonArray("fixtures").remove(4);
+            data.getAsJsonArray("fixtures").remove(3);
             JsonObject match = data.getAsJsonObject("matches").getAsJsonObject("90001");
             match.remove("innings");
             match.remove("squad");
@@ -215,7 +221,9 @@ public class LiveTest extends AppTestBase {
             match.addProperty("number_days", "5");
             match.addProperty("day_number", "3");
         });
-        View one = liveTab(open(), 0);
+        MainActivity main = open();
+        View one = liveTab(main, 0);
+        assertEquals(Arrays.asList("BAN Vs SL", "IND Vs SL", "DD Vs CV"), titles((TabLayout) main.findViewById(R.id.live_tab_layout)));
         waitFor(() -> !text(one, R.id.matchNameSub).isEmpty());
         assertEquals("2nd T20I, Tri-Nation Series Day-3", text(one, R.id.matchNameSub));
         for (int id : new int[]{R.id.watchLiveScore, R.id.liveSquad, R.id.liveScoreCard, R.id.teamTwoFlag, R.id.teamTwoRun}) {
@@ -277,18 +285,6 @@ public class LiveTest extends AppTestBase {
         return main;
     }
 
-    /** Restarts the stand-in on the sample data as edited. */
-    private static void useData(Consumer<JsonObject> edit) throws Exception {
-        JsonObject data;
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/server/sample-data.json"), StandardCharsets.UTF_8)) {
-            data = new Gson().fromJson(reader, JsonObject.class);
-        }
-        edit.accept(data);
-        stopServer();
-        server = StandInServer.start(0, new StringReader(data.toString()));
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
     /** Scrolls the videos to their end, as a user would, and waits for the next batch. */
     private static void pageIn(ListView videos) throws Exception {
         int count = videos.getAdapter().getCount();
@@ -298,7 +294,7 @@ public class LiveTest extends AppTestBase {
 
     private static View liveTab(MainActivity main, int index) throws Exception {
         TabLayout tabs = (TabLayout) main.findViewById(R.id.live_tab_layout);
-        waitFor(() -> tabs.getTabCount() == 5);
+        waitFor(() -> tabs.getTabCount() > index);
         tabs.getTabAt(index).select();
         waitFor(() -> fragment(main, TABS.get(index)) != null);
         return fragment(main, TABS.get(index)).getView();

@@ -18,6 +18,8 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mirevio.bongorobi.Activities.MainActivity;
 import com.mirevio.bongorobi.Activities.Match_Fixture;
 import com.mirevio.bongorobi.Activities.PointTable;
@@ -169,6 +171,31 @@ public class TablesAndPhotosTest extends AppTestBase {
         int dialogs = ShadowDialog.getShownDialogs().size();
         scrollToEnd(grid);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        useData(data -> { // more photos than the seven pages the grid asks for
+            JsonArray photos = new JsonArray();
+            for (int i = 1; i <= 75; i++) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("content_id", String.valueOf(2200 + i));
+                photos.add(photo);
+            }
+            data.getAsJsonObject("content").add("9/42", photos);
+        });
+        try {
+            GridView all = (GridView) openPhotos().findViewById(R.id.photosFragmentGridView);
+            for (int page = 2; page <= 7; page++) {
+                scrollToEnd(all);
+                int count = page * 10;
+                waitFor(() -> all.getCount() == count);
+            }
+            assertEquals(photoIds(1, 70), photoIds(all));
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            dialogs = ShadowDialog.getShownDialogs().size();
+            scrollToEnd(all);
+            assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        } finally {
+            useData(data -> { });
+        }
     }
 
     @Test

@@ -54,7 +54,7 @@ public class VideoScreensTest extends AppTestBase {
 
     static {
         String[] sizes = {"9/372=4", "9/378=5", "9/384=0", "9/390=7", "9/396=8", "9/402=80", "9/348=9",
-                "14/1638=11", "14/1633=13", "14/1643=30", "17/1628=14", "17/1627=15", "17/1626=21"};
+                "14/1638=60", "14/1633=13", "14/1643=30", "17/1628=14", "17/1627=15", "17/1626=21"};
         for (String size : sizes) SIZES.put(size.split("=")[0], Integer.valueOf(size.split("=")[1]));
     }
 
@@ -196,6 +196,16 @@ public class VideoScreensTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** Scrolls See all to its bottom once for each page from 2 to the last, waiting for each to arrive. */
+    private static void scrollPages(VideoSeeAll seeAll, int lastPage) throws Exception {
+        ListView list = (ListView) seeAll.findViewById(R.id.videoSeeAllListView);
+        for (int page = 2; page <= lastPage; page++) {
+            int count = list.getAdapter().getCount();
+            scrollToBottom(list);
+            waitFor(() -> list.getAdapter().getCount() > count);
+        }
+    }
+
     /** The six ICT sections, shared by the ICT tab and the ICT 2017 screen; the empty one hides its row. */
     private static void checkIctSections(Activity host, View screen, Callable<Object> highlights) throws Exception {
         assertEquals(names("9/372", 1, 4), row(screen, R.id.matchHighlightsLinerLayout));
@@ -317,6 +327,11 @@ public class VideoScreensTest extends AppTestBase {
         scrollToBottom((ListView) wickets.findViewById(R.id.videoSeeAllListView));
         settle();
         assertEquals(10, seeAllRows(wickets).size());
+
+        row(ipl, R.id.matchHighlightsLinerLayout);
+        VideoSeeAll moments = seeAll(main, ipl, R.id.matchHighlightsOnclick, "iplSpecialMoments", "IPL Special Moments", "14/1638");
+        scrollPages(moments, 6);
+        assertEquals(names("14/1638", 1, 60), seeAllRows(moments));
     }
 
     /** Job 9: the last handled page (8) asks for its own page rather than repeating page 7. */
@@ -326,12 +341,7 @@ public class VideoScreensTest extends AppTestBase {
         View ict = tab(main, 2);
         row(ict, R.id.eventsFeaturesLinearLayout);
         VideoSeeAll seeAll = seeAll(main, ict, R.id.eventsFeaturesOnClick, "eventFeatures", "Event Feature", "9/402");
-        ListView list = (ListView) seeAll.findViewById(R.id.videoSeeAllListView);
-        for (int page = 2; page <= 8; page++) {
-            int count = list.getAdapter().getCount();
-            scrollToBottom(list);
-            waitFor(() -> list.getAdapter().getCount() > count);
-        }
+        scrollPages(seeAll, 8);
         List<String> rows = seeAllRows(seeAll);
         assertEquals("9/402 #80", rows.get(rows.size() - 1));
     }

@@ -7,6 +7,7 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.mirevio.bongorobi.Fragments.LiveFragment;
 import com.mirevio.bongorobi.Models.Data;
 import com.mirevio.bongorobi.R;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Plays the chosen video. Callers set the three statics before starting it: the list the video
- * belongs to, its name and its content id.
+ * belongs to, its name and its content id. A slide's id is looked up in the slider answer.
  */
 public class VideoPlayerActivity extends AppCompatActivity {
 
@@ -30,20 +31,28 @@ public class VideoPlayerActivity extends AppCompatActivity {
         TextView videoPlayerTitle = (TextView) findViewById(R.id.videoPlayerTitle);
         VideoView videoPlayerView = (VideoView) findViewById(R.id.videoPlayerView);
 
-        Data chosen = null;
+        String videoLoc = null;
         for (Data item : videoPlayerArrayList) {
             if (item.getContentId().equals(receivedVideoID)) {
-                chosen = item;
+                videoLoc = String.valueOf(item.getContentLoc());
                 break;
+            }
+        }
+        if (videoLoc == null) {
+            for (com.mirevio.bongorobi.Models.LivePageSliderModel.Data slide : LiveFragment.livePageSliderModelArrayList) {
+                if (slide.getContentId().equals(receivedVideoID)) {
+                    videoLoc = slide.getContentLoc();
+                    break;
+                }
             }
         }
         videoPlayerTitle.setText(receivedVideoName);
 
-        if (chosen != null) {
+        if (videoLoc != null) {
             MediaController mediaController = new MediaController(this);
             mediaController.setAnchorView(videoPlayerView);
             videoPlayerView.setMediaController(mediaController);
-            videoPlayerView.setVideoURI(Uri.parse(String.valueOf(chosen.getContentLoc())));
+            videoPlayerView.setVideoURI(Uri.parse(videoLoc));
             videoPlayerView.start();
         }
     }

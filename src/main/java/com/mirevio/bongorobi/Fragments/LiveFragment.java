@@ -317,7 +317,7 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
                   teamTwo =new String[5];
                   teamOneId =new String[5];
                   teamTwoId = new String[5];
-                  for (int i =0; i<5; i++){
+                  for (int i =0; i<Math.min(livePageLiveData.size(), 5); i++){
                       Log.d("remainTime",livePageLiveData.get(i).getGameDateTimeRemainBd());
                       matchTeam[i] = livePageLiveData.get(i).getHomeTeamShortName()+" Vs "+livePageLiveData.get(i).getAwayTeamShortName();
                       teamOnes[i] = livePageLiveData.get(i).getHomeTeamName();

@@ -112,7 +112,7 @@ public class PhotosFragment extends AppCompatActivity {
                 // Load the next page once the end of the grid is reached
                 if (lastItem == totalItemCount && preLast != lastItem) {
 
-                    if ((counter - 1) * 10 < Integer.valueOf(contentCount)) {
+                    if (counter <= 7 && (counter - 1) * 10 < Integer.valueOf(contentCount)) {
                         pDialog = new ProgressDialog(PhotosFragment.this);
                         pDialog.setMessage("Loading...");
                         pDialog.show();
@@ -297,6 +297,7 @@ public class PhotosFragment extends AppCompatActivity {
                         PhotosFragmentArraylistpartial = response.body().getData();
                         Log.d("size", String.valueOf(photosFragmentArraylist.size()));
                         photosAdapter.setGridData(PhotosFragmentArraylistpartial, PhotosFragment.this);
+                        hidePDialog();
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -218,7 +218,7 @@ public interface ApiInterface {
     @GET("GetContent?contentSelectCount=30&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1638&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getSpecialMomentsIPLThree();
 
-    @GET("GetContent?contentSelectCount=40&contentDim=480&pullContentCount=50&wap_id=14&wap_category=1638&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
+    @GET("GetContent?contentSelectCount=40&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1638&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getSpecialMomentsIPLFour();
 
     @GET("GetContent?contentSelectCount=50&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1638&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")

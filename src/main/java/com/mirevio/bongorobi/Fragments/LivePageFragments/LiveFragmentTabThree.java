@@ -143,9 +143,8 @@ public class LiveFragmentTabThree extends Fragment {
             liveStreamingContainer.setVisibility(View.GONE);
             if (!runOnce) {
                 // Converts minutes to milliseconds and ticks once a second, e.g. 90 minutes gives
-                // 5,400,000 ms. The product is an int, so remainingTime must stay at or below
-                // 35791 minutes.
-                new CountDownTimer(remainingTime * 60 * 1000, 1000) {
+                // 5,400,000 ms.
+                new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
 
 
                     // Each unit subtracts the whole larger units already counted. For example,

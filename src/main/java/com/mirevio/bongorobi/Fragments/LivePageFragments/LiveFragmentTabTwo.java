@@ -129,7 +129,7 @@ public class LiveFragmentTabTwo extends Fragment{
             liveStreamingContainer.setVisibility(View.GONE);
             if (!runOnce) {
                 // remainingTime is given in minutes
-                new CountDownTimer(remainingTime * 60 * 1000, 1000) {
+                new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         remainingTimeTextView.setText("" + String.format(FORMAT,
