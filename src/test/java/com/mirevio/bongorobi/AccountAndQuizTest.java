@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,8 +34,10 @@ import com.mirevio.bongorobi.Activities.SubscriptionOption;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -254,7 +257,20 @@ public class AccountAndQuizTest extends AppTestBase {
         NotificationSettings settings = next(main, NotificationSettings.class);
         assertEquals("Match updates", text(settings, R.id.notificationMatchUpdates));
         tap(settings, R.id.notificationCrossButton);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, shadowOf(settings).peekNextStartedActivity().getFlags());
         next(settings, MainActivity.class);
+    }
+
+    @Test
+    public void failedQuestionRequestClosesTheLoadingDialog() throws Exception {
+        server.handle("/api/Quiz/GetQuizQuestion", ex -> StandInServer.reply(ex, 500, "text/plain", "x"));
+        try {
+            Robolectric.buildActivity(Quiz.class).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor(() -> !loading.isShowing());
+        } finally {
+            useData(data -> { });
+        }
     }
 
     /** Starts as a subscriber would: the number saved at subscribing, and a check the test answers paid for it. */

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import stubs.StandInServer;
 
@@ -59,10 +60,16 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void failedSliderAnswerLeavesTheAppUpWithoutTabs() throws Exception {
+    public void failedSliderAndNumberAnswersLeaveTheAppUpWithoutTabs() throws Exception {
         server.handle("/api/Content/GetContent", exchange -> StandInServer.reply(exchange, 500, "text/plain", "down"));
+        AtomicBoolean looked = new AtomicBoolean();
+        server.handle("/api/UserProfileTrack/GetUserProfile", exchange -> {
+            looked.set(true);
+            StandInServer.reply(exchange, 500, "text/plain", "down");
+        });
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(looked::get);
             Thread.sleep(500);
             waitFor(() -> true);
             assertEquals(0, ((TabLayout) main.findViewById(R.id.tabs)).getTabCount());

@@ -166,6 +166,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             apiInterface.getMsisdn().enqueue(new Callback<MsisdnDetector>() {
                 @Override
                 public void onResponse(Call<MsisdnDetector> call, Response<MsisdnDetector> response) {
+                     if (response.body() == null) return;
                      Log.d("Response", "MSISDN Not eror--" + response.body().toString());
                      MainActivity.receivedMsisdn = response.body().getMsisdn();
 

@@ -59,9 +59,9 @@ public void notificationInitAll()
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.notificationCrossButton:
-                // Starts a new MainActivity instead of finishing this one, so this screen stays on
-                // the back stack.
+                // Returns to the main screen below and closes this one.
                 Intent notificationGobackIntent = new Intent(NotificationSettings.this,MainActivity.class);
+                notificationGobackIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(notificationGobackIntent);
                 break;
         }

@@ -263,6 +263,7 @@ public class Quiz extends AppCompatActivity
             @Override
             public void onErrorResponse(VolleyError error)
             {
+                hidePDialog();
                 VolleyLog.d("Volly Error", "Error: " + error.getMessage());
             }
         });
