@@ -2,6 +2,7 @@ package com.mirevio.bongorobi;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,16 +29,22 @@ import com.mirevio.bongorobi.Activities.SubscriptionOption;
 import com.mirevio.bongorobi.Adapter.ViewPagerAdapter;
 import com.mirevio.bongorobi.Fragments.PhotosFragment;
 import com.mirevio.bongorobi.Models.Data;
+import com.sun.net.httpserver.HttpExchange;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubs.StandInServer;
 
 /** Jobs 7, 11, 12 and 13: results, photos, fixtures and the point table, opened from the main screen. */
 public class TablesAndPhotosTest extends AppTestBase {
@@ -92,6 +99,63 @@ public class TablesAndPhotosTest extends AppTestBase {
         waitFor(() -> matches.getAdapter() != null);
         assertEquals(asList("Pakistan | Afghanistan | Pakistan won by 3 wickets",
                 "Bangladesh | Pakistan | Bangladesh won by 37 runs"), rows(matches));
+    }
+
+    private static void settle() throws Exception {
+        Thread.sleep(300);
+        waitFor(() -> true);
+    }
+
+    /** An error answer leaves the Result tab empty; so does a failed answer that comes after the user left. */
+    @Test
+    public void resultTabOutlivesAnErrorAnswerAndAFailureAfterTheUserLeft() throws Exception {
+        server.handle("/api/Cricket/GetCricketSeriesList", exchange -> StandInServer.reply(exchange, 500, "text/plain", "x"));
+        try {
+            MainActivity errored = startMain();
+            waitFor(() -> errored.findViewById(R.id.tournamentListView) != null);
+            settle();
+            assertNull(((ListView) errored.findViewById(R.id.tournamentListView)).getAdapter());
+
+            List<HttpExchange> held = new CopyOnWriteArrayList<>();
+            server.handle("/api/Cricket/GetCricketSeriesList", held::add);
+            ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> !held.isEmpty());
+            settle();
+            left.pause().stop().destroy();
+            server.stop(); // the connection drops after the user left
+            settle();
+        } finally {
+            useData(data -> { });
+        }
+    }
+
+    /** Opens a screen and waits until the loading dialog it shows is closed again. */
+    private static void closesItsLoadingDialog(Callable<?> open) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        open.call();
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > before && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Error answers, then no network: series matches, point table and photos close their loading dialog. */
+    @Test
+    public void seriesMatchesPointTableAndPhotosCloseTheirDialogOnAFailedAnswer() throws Exception {
+        ListView series = (ListView) main.findViewById(R.id.tournamentListView);
+        waitFor(() -> series.getAdapter() != null);
+        for (String path : asList("/api/Cricket/GetCricketSeriesMatch", "/api/Cricket/GetPointTable", "/api/Content/GetContent")) {
+            server.handle(path, exchange -> StandInServer.reply(exchange, 500, "text/plain", "x"));
+        }
+        try {
+            closesItsLoadingDialog(() -> {
+                series.performItemClick(null, 0, 0);
+                return open(main, Result_Second_Page.class);
+            });
+            closesItsLoadingDialog(() -> fromDrawer(R.id.drawerPointTable, PointTable.class));
+            closesItsLoadingDialog(() -> fromDrawer(R.id.drawerPhotos, PhotosFragment.class));
+            server.stop(); // no network
+            closesItsLoadingDialog(() -> fromDrawer(R.id.drawerPhotos, PhotosFragment.class));
+        } finally {
+            useData(data -> { });
+        }
     }
 
     @Test
@@ -217,12 +281,20 @@ public class TablesAndPhotosTest extends AppTestBase {
         photos.onRequestPermissionsResult(123, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Download Canceled", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+
+        grid.performItemClick(null, 12, 12); // asks again; the answer allows it
+        photos.onRequestPermissionsResult(123, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Download Started", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("http://cdn.example/preview/2213.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         grid.performItemClick(null, 15, 15);
         assertEquals("Download Started", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, shadowOf(downloads).getRequestCount());
-        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertEquals(2, shadowOf(downloads).getRequestCount());
+        DownloadManager.Request request = shadowOf(downloads).getRequest(1);
         assertEquals("http://cdn.example/preview/2216.jpg", shadowOf(request).getUri().toString());
         assertEquals("Photo 16", shadowOf(request).getTitle().toString());
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "data/data/mirevio/Photo 16"),

@@ -101,6 +101,7 @@ public class Result_Second_Page extends AppCompatActivity {
 
 
                         } catch (JSONException e) {
+                            hidePDialog();
                             e.printStackTrace();
                         }
                     }
@@ -109,6 +110,7 @@ public class Result_Second_Page extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error)
             {
+                hidePDialog();
                 VolleyLog.d("Volly Error", "Error: " + error.getMessage());
             }
         });

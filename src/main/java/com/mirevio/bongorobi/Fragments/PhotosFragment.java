@@ -51,6 +51,7 @@ public class PhotosFragment extends AppCompatActivity {
 
     final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 123;
     int counter = 2;
+    int downloadPosition;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,6 +80,7 @@ public class PhotosFragment extends AppCompatActivity {
                     if (Build.VERSION.SDK_INT >= 23) {
                         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
+                            downloadPosition = i;
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
                         } else {
@@ -141,6 +143,8 @@ public class PhotosFragment extends AppCompatActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     Toast.makeText(this, "Download Started", Toast.LENGTH_LONG).show();
+                    downloadFile(photosFragmentArraylist.get(downloadPosition).getContentPreview(),
+                            PATH + photosFragmentArraylist.get(downloadPosition).getNameEn(), photosFragmentArraylist.get(downloadPosition).getNameEn());
                 } else {
                     Toast.makeText(this, "Download Canceled", Toast.LENGTH_LONG).show();
                 }
@@ -164,11 +168,13 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }
@@ -186,12 +192,14 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }
@@ -209,12 +217,14 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }
@@ -232,12 +242,14 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }
@@ -255,12 +267,14 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }
@@ -278,12 +292,14 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }
@@ -300,12 +316,14 @@ public class PhotosFragment extends AppCompatActivity {
                         hidePDialog();
 
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }

@@ -72,7 +72,9 @@ public class Result_Fragment extends Fragment {
         apiInterface.getTournamentList().enqueue(new Callback<ResultModel>() {
             @Override
             public void onResponse(Call<ResultModel> call, Response<ResultModel> response) {
+                if (getActivity() == null) return;
                 hidePDialog();
+                if (response.body() == null) return;
                 tournamentsArrayList = response.body().getCricketSeriesData();
                 Log.d("Tournament",tournamentsArrayList.toString());
                 result_tournamentAdapter = new Result_TournamentAdapter(tournamentsArrayList,getActivity());
@@ -82,6 +84,8 @@ public class Result_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResultModel> call, Throwable t) {
+                if (getActivity() == null) return;
+                hidePDialog();
                 Toast.makeText(getActivity(), "erorr", Toast.LENGTH_SHORT).show();
                 Log.d("ErronResponse", call.toString());
                 t.printStackTrace();

@@ -65,13 +65,14 @@ public class PointTableFragmentOne extends Fragment {
             public void onResponse(Call<PointTableModel> call, Response<PointTableModel> response) {
                 try{
                     // Replaces the field's list with the one from the response body. Any exception
-                    // in this block is only printed.
+                    // in this block closes the dialog and is printed.
                     pointtabledatasArraylist = response.body().getPointtabledata();
                     hidePDialog();
 
                     pointTableAdapter = new PointTableAdapter(pointtabledatasArraylist,getActivity());
                     pointTableListView.setAdapter(pointTableAdapter);
                 }catch (Exception ex){
+                    hidePDialog();
                     ex.printStackTrace();
                 }
             }
