@@ -32,6 +32,7 @@ import com.mirevio.bongorobi.Fragments.ICT;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -322,6 +323,8 @@ public class VideoScreensTest extends AppTestBase {
         MainActivity.issubscribed = true;
         list.performItemClick(null, 24, 24);
         assertPlays(next(seeAll, VideoPlayerActivity.class), "14/1643 #25", "14/1643-25");
+        VideoSeeAll again = seeAll(main, ipl, R.id.bigHitsOnclick, "bigHitsIPL", "IPL Big Hits", "14/1643");
+        assertEquals(names("14/1643", 1, 10), seeAllRows(again)); // the pages seen before are not kept
 
         VideoSeeAll wickets = seeAll(main, ipl, R.id.wicketsOnclick, "wicketIPL", "IPL Wickets", "14/1633");
         scrollToBottom((ListView) wickets.findViewById(R.id.videoSeeAllListView));
@@ -334,7 +337,7 @@ public class VideoScreensTest extends AppTestBase {
         assertEquals(names("14/1638", 1, 60), seeAllRows(moments));
     }
 
-    /** Job 9: the last handled page (8) asks for its own page rather than repeating page 7. */
+    /** Job 9: the last handled page (8) asks for its own page rather than repeating page 7, and none follows it. */
     @Test
     public void seeAllLastPage() throws Exception {
         MainActivity main = startMain();
@@ -344,6 +347,91 @@ public class VideoScreensTest extends AppTestBase {
         scrollPages(seeAll, 8);
         List<String> rows = seeAllRows(seeAll);
         assertEquals("9/402 #80", rows.get(rows.size() - 1));
+
+        String[] sections = {"9/134", "9/229", "9/348"}; // Pakistan T20, Cricket News, ICC WWC-17
+        useData(data -> {
+            for (String section : sections) {
+                JsonArray items = new JsonArray();
+                for (int i = 1; i <= 95; i++) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("content_id", section + "-" + i);
+                    item.addProperty("name_en", section + " #" + i);
+                    item.addProperty("content_preview", "http://cdn.example/preview/" + section + "-" + i + ".jpg");
+                    items.add(item);
+                }
+                data.getAsJsonObject("content").add(section, items);
+            }
+        });
+        try {
+            main = startMain();
+            View videos = tab(main, 3);
+            int[][] links = {{R.id.pakistanT20LinearLayout, R.id.pakistanT20OnClick},
+                    {R.id.cricketNewsLinearLayout, R.id.cricketNewsOnClick}, {R.id.iccWwc17LinearLayout, R.id.iccWwc17OnClick}};
+            for (int i = 0; i < links.length; i++) {
+                row(videos, links[i][0]);
+                videos.findViewById(links[i][1]).performClick();
+                VideoSeeAll all = next(main, VideoSeeAll.class);
+                scrollPages(all, 8);
+                rows = seeAllRows(all);
+                assertEquals(sections[i] + " #80", rows.get(rows.size() - 1));
+                int dialogs = ShadowDialog.getShownDialogs().size();
+                scrollToBottom((ListView) all.findViewById(R.id.videoSeeAllListView));
+                settle();
+                assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+            }
+        } finally {
+            serveSizedSections();
+        }
+    }
+
+    /** Jobs 8-9: on an error status, then with no network, ICT 2017, PSL and a See all page each close their loading dialog. */
+    @Test
+    public void failedRequestsCloseTheDialogs() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.drawerPSL).performClick();
+        PSLActivity psl = next(main, PSLActivity.class);
+        View screen = psl.findViewById(android.R.id.content);
+        row(screen, R.id.bigHitsLinearLayout);
+        server.handle("/api/Content/GetContent", exchange -> StandInServer.reply(exchange, 500, "text/plain", "down"));
+        try {
+            for (int round = 0; round < 2; round++) {
+                main.findViewById(R.id.drawerICT2017).performClick();
+                next(main, ICTActivity.class);
+                waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+                main.findViewById(R.id.drawerPSL).performClick();
+                next(main, PSLActivity.class);
+                waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+                screen.findViewById(R.id.bigHitsOnclick).performClick();
+                VideoSeeAll seeAll = next(psl, VideoSeeAll.class);
+                int dialogs = ShadowDialog.getShownDialogs().size();
+                scrollToBottom((ListView) seeAll.findViewById(R.id.videoSeeAllListView));
+                assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+                waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+                server.stop(); // no network for the second round
+            }
+        } finally {
+            serveSizedSections();
+        }
+    }
+
+    /** Jobs 8 and 10: a subscriber's tap on a slide whose title holds brackets plays that slide on PSL and ICT 2017. */
+    @Test
+    public void slideTitleWithBrackets() throws Exception {
+        String title = "Tri-Nation series (preview)";
+        useData(data -> data.getAsJsonObject("content").getAsJsonArray("12/0").get(3).getAsJsonObject().addProperty("name_en", title));
+        try {
+            MainActivity main = startMain();
+            List<Class<? extends Activity>> screens = Arrays.asList(PSLActivity.class, ICTActivity.class);
+            for (Class<? extends Activity> type : screens) {
+                main.findViewById(type == PSLActivity.class ? R.id.drawerPSL : R.id.drawerICT2017).performClick();
+                Activity screen = next(main, type);
+                MainActivity.issubscribed = true;
+                tapSlide(screen.findViewById(android.R.id.content), title);
+                assertPlays(next(screen, VideoPlayerActivity.class), PSLActivity.videoPageVideoSliderAraylist.get(3).getNameBn(), "1004");
+            }
+        } finally {
+            serveSizedSections();
+        }
     }
 
     /** Job 10: a subscriber's tap on the live slide plays the live stream; others go to subscription. */

@@ -153,8 +153,8 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
         eventFeatureSeeAll.setOnClickListener(this);
 
 
-        // Not cancelable, so the user cannot close it. It goes away only when some onResponse
-        // reaches hidePDialog. Requests that fail only log and leave it on screen.
+        // Not cancelable, so the user cannot close it. It goes away when the first answer or
+        // failure of any section reaches hidePDialog.
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
 
@@ -560,7 +560,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
         ApiInterface apiService = ApiClient.getClient("http://api.example/api/Content/").create(ApiInterface.class);
         if (whichSection.equals("matchHighLights")) {
             // Every section except special moments shows the same dialog again. Only the first
-            // response to reach hidePDialog closes it. Later calls find pDialog null and do
+            // callback to reach hidePDialog closes it. Later calls find pDialog null and do
             // nothing.
             pDialog.setMessage("Loading...");
             pDialog.show();
@@ -571,16 +571,16 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try {
                         // If the body is null, for example on a non-2xx reply, this throws before
-                        // the list is replaced. The old list stays, and the catch below skips
-                        // hidePDialog.
+                        // the list is replaced. The old list stays, and the catch below closes the
+                        // dialog.
                         Log.d("res", response.body().getData().toString());
                         // Replaces the static list object. Tiles built earlier read through the
                         // static field, so they see this new list when tapped.
                         ictPageMatchHighlightsArraylist = response.body().getData();
                         if (ictPageMatchHighlightsArraylist.size() > 0) {
                             // The count is parsed from the first item only. Text that is not a
-                            // number throws NumberFormatException, which skips populating and
-                            // closing the dialog for this section.
+                            // number throws NumberFormatException, which skips populating; the
+                            // catch still closes the dialog.
                             matchHighlightsContentCount = Integer.valueOf(ictPageMatchHighlightsArraylist.get(0).getContentCount());
                             populateMatchHighLights();
 
@@ -595,16 +595,18 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
-                    // A failure only logs. The dialog is left up, and the section keeps whatever
-                    // it showed before.
+                    // A failure logs and closes the dialog. The section keeps whatever it showed
+                    // before.
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         } else if (whichSection.equals("wicket")) {
@@ -629,6 +631,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -637,6 +640,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         } else if (whichSection.equals("inMatchAction")) {
@@ -663,6 +667,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -671,6 +676,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         } else if (whichSection.equals("bigHits")) {
@@ -696,6 +702,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -704,6 +711,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
 
@@ -729,6 +737,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -737,6 +746,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         } else if (whichSection.equals("eventFeatures")) {
@@ -763,6 +773,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -771,6 +782,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
 
@@ -853,16 +865,13 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
         // Map the clicked slide's title back to its index in the slider list
         final String titleString = slider.getBundle().get("extra").toString();
 
-        // matches() treats the list name as a regular expression. A name containing characters
-        // such as ( or ? is compared as a pattern, not as literal text, and can fail to match or
-        // throw.
-        if (titleString.matches(videoPageVideoSliderAraylist.get(0).getNameEn())) {
+        if (titleString.equals(videoPageVideoSliderAraylist.get(0).getNameEn())) {
             sliderPosition = 0;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(1).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(1).getNameEn())) {
             sliderPosition = 1;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(2).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(2).getNameEn())) {
             sliderPosition = 2;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(3).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(3).getNameEn())) {
             sliderPosition = 3;
         }
 

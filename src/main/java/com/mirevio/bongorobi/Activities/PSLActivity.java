@@ -119,8 +119,8 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
         pDialog = new ProgressDialog(this);
         pDialog.setCancelable(false);
 
-        // All three requests show the same dialog, and whichever response succeeds first dismisses
-        // it.
+        // All three requests show the same dialog, and whichever response or failure comes first
+        // dismisses it.
         CallVideoAPI("matchHighLights");
         CallVideoAPI("wicket");
         CallVideoAPI("bigHits");
@@ -371,15 +371,14 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try {
                         // body() is null for a non-2xx response. The resulting exception is caught
-                        // before hidePDialog, so this response does not dismiss the dialog.
+                        // below, which dismisses the dialog.
                         Log.d("res",response.body().getData().toString());
                         ictPageMatchHighlightsArraylist = response.body().getData();
                         if(ictPageMatchHighlightsArraylist.size()>0)
                         {
 
                             // The total count comes from the first item only. A non-numeric value
-                            // throws NumberFormatException, which skips both the row build and the
-                            // dialog dismissal.
+                            // throws NumberFormatException, which skips the row build.
                             matchHighlightsContentCount =  Integer.valueOf(ictPageMatchHighlightsArraylist.get(0).getContentCount());
                             populateMatchHighLights();
                         }else
@@ -392,15 +391,16 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                     } catch (Exception e)
                     {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
-                // Only logs. The section keeps whatever views it already had, and this call does
-                // not touch the dialog.
+                // Logs and dismisses the dialog. The section keeps whatever views it already had.
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
 
                 }
             });
@@ -430,6 +430,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                     } catch (Exception e)
                     {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -437,6 +438,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
 
@@ -468,6 +470,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                     } catch (Exception e)
                     {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -476,6 +479,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -530,22 +534,21 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
         }
         @Override
         public void onSliderClick(BaseSliderView slider) {
-        // "extra" holds the English title stored in populateSlider. String.matches treats the list
-        // title as a regex, so a title containing regex metacharacters may not match itself. If
-        // nothing matches, sliderPosition keeps its previous value, initially 0.
+        // "extra" holds the English title stored in populateSlider. If nothing matches,
+        // sliderPosition keeps its previous value, initially 0.
         String titleString = slider.getBundle().get("extra").toString();
 
         // Each get(i) throws IndexOutOfBoundsException if the list has fewer entries than the
         // comparison reaches.
-        if (titleString.matches(videoPageVideoSliderAraylist.get(0).getNameEn())) {
+        if (titleString.equals(videoPageVideoSliderAraylist.get(0).getNameEn())) {
             sliderPosition = 0;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(1).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(1).getNameEn())) {
             sliderPosition = 1;
 
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(2).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(2).getNameEn())) {
             sliderPosition = 2;
 
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(3).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(3).getNameEn())) {
             sliderPosition = 3;
 
         }

@@ -43,10 +43,9 @@ public class VideoSeeAll extends AppCompatActivity {
     VideoSeeAllAdapter videoSeeAllAdapter;
 
     /**
-     * onCreate replaces this with a reference to the chosen section's shared list, not a copy.
-     * Rows appended by the page loads therefore also land in that shared list. The click handler
-     * indexes this list by ListView position, so it must hold the same rows in the same order as
-     * the adapter shows.
+     * onCreate replaces this with a copy of the chosen section's shared list, so rows appended by
+     * the page loads stay out of that shared list. The click handler indexes this list by ListView
+     * position, so it must hold the same rows in the same order as the adapter shows.
      */
     ArrayList<Data> videoSeeAllArrayList = new ArrayList<>();
     /**
@@ -60,8 +59,8 @@ public class VideoSeeAll extends AppCompatActivity {
     ProgressDialog pDialog;
     /**
      * Total number of items in the section. It is set from outside before this screen opens and
-     * never changed here. Paging stops once scrollCounter * 10 exceeds it, so a value below 20
-     * means no page beyond the handed-over rows is ever requested.
+     * never changed here. Paging stops once scrollCounter * 10 exceeds it (or after page 8), so a
+     * value below 20 means no page beyond the handed-over rows is ever requested.
      */
     public static int contentCount = 0;
     /**
@@ -96,8 +95,8 @@ public class VideoSeeAll extends AppCompatActivity {
         // network call here.
         if (whichVideoSection.equals("amazingVideo")) {
             videoCategoryTextview.setText("Amazing Video");
-            // Reference assignment: from now on, addAll in the page callbacks also extends
-            // VideoFragment's list for this section.
+            // Reference assignment; onCreate copies the list after these branches, before any
+            // page is added.
             videoSeeAllArrayList = VideoFragment.videoPageAmazingVideoArrayList;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
 
@@ -133,8 +132,8 @@ public class VideoSeeAll extends AppCompatActivity {
         } else if (whichVideoSection.equals("matchHighLights")) {
             videoCategoryTextview.setText("Match Highlight");
             // From this branch on, the lists come from ICTActivity rather than VideoFragment, by
-            // the same aliasing rule. The ICT tab hands its own lists to these fields before it
-            // opens this screen.
+            // the same rule. The ICT tab hands its own lists to these fields before it opens this
+            // screen.
             videoSeeAllArrayList = ICTActivity.ictPageMatchHighlightsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("wicket")) {
@@ -184,6 +183,9 @@ public class VideoSeeAll extends AppCompatActivity {
             videoSeeAllArrayList = PSLActivity.ictPageMatchHighlightsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         }
+        // A copy, so the pages loaded below do not extend the other screen's list, which would
+        // show them again, and load them again, the next time this section is opened.
+        videoSeeAllArrayList = new ArrayList<>(videoSeeAllArrayList);
 
 
 // Item clickListener for playing video
@@ -237,8 +239,8 @@ public class VideoSeeAll extends AppCompatActivity {
                         // Worked example: contentCount 45 lets counters 2, 3 and 4 through (20, 30
                         // and 40 are all ≤ 45) and stops at 5 (50 > 45). That is three extra pages
                         // at most. With contentCount 80 or more, all seven handled pages can be
-                        // requested.
-                        if ((scrollCounter * 10) <= Integer.valueOf(contentCount)) {
+                        // requested, and no page past 8, which getVideoSeeAllData does not handle.
+                        if (scrollCounter <= 8 && (scrollCounter * 10) <= Integer.valueOf(contentCount)) {
 
                             // A new dialog is made for each request. hidePDialog drops the
                             // reference after dismissing it.
@@ -279,10 +281,10 @@ public class VideoSeeAll extends AppCompatActivity {
         // A new client and service proxy are built from this base address on every page load.
         ApiInterface apiInterface = ApiClient.getClient(baseURl).create(ApiInterface.class);
 
-        // Amazing Video section. New rows extend VideoFragment.videoPageAmazingVideoArrayList, the
-        // list onCreate aliased for this key. String.matches treats its argument as a regular
-        // expression that must cover the whole string. A key made only of letters and digits
-        // therefore accepts exactly what equals would.
+        // Amazing Video section. New rows extend the copy of
+        // VideoFragment.videoPageAmazingVideoArrayList made in onCreate. String.matches treats its
+        // argument as a regular expression that must cover the whole string. A key made only of
+        // letters and digits therefore accepts exactly what equals would.
         if (whichVideoSection.matches("amazingVideo")) {
             if (counter == 2) {
                 // Page 2, the first load after the handed-over rows, sent once contentCount ≥ 20.
@@ -306,20 +308,22 @@ public class VideoSeeAll extends AppCompatActivity {
                             videoSeeAllArrayList.addAll(videoSeeAllArrayListPartial);
                             // The adapter receives only this page, not the combined list.
                             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayListPartial, VideoSeeAll.this);
-                            // Closes the dialog opened in onScroll. This is reached only when the
-                            // three lines above complete without an exception.
+                            // Closes the dialog opened in onScroll. The catch below closes it
+                            // too when one of the three lines above throws.
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
-                    // Network or conversion failure. Only the stack trace is printed.
-                    // scrollCounter and preLast have already advanced, so this page is not
+                    // Network or conversion failure. The stack trace is printed and the dialog
+                    // closed. scrollCounter and preLast have already advanced, so this page is not
                     // requested again from the same bottom position.
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -336,12 +340,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -357,12 +363,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -379,12 +387,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -400,12 +410,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -421,12 +433,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -443,20 +457,23 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
 
 
             }
         } else if (whichVideoSection.matches("bangladeshiT20")) {
-            // Bangladesh T20 section. Rows extend VideoFragment.videoPageBangladeshT20Arraylist,
-            // aliased in onCreate. As above, matches with a plain word behaves like equals.
+            // Bangladesh T20 section. Rows extend the copy of
+            // VideoFragment.videoPageBangladeshT20Arraylist made in onCreate. As above, matches
+            // with a plain word behaves like equals.
             if (counter == 2) {
                 // Page 2 of Bangladesh T20, the first load past the handed-over rows. It needs
                 // contentCount ≥ 20.
@@ -471,12 +488,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -492,12 +511,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -513,12 +534,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -534,12 +557,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -555,12 +580,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -576,12 +603,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -598,18 +627,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("worldT20")) {
-            // World T20 section. Rows extend VideoFragment.videoPageWorldT20Arraylist, the list
-            // set in onCreate for this key.
+            // World T20 section. Rows extend the copy of VideoFragment.videoPageWorldT20Arraylist
+            // made in onCreate.
             if (counter == 2) {
                 // Page 2 of World T20, the first load after the initial rows. It requires
                 // contentCount ≥ 20.
@@ -624,12 +655,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -645,12 +678,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -666,12 +701,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -687,12 +724,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -708,12 +747,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -729,12 +770,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -750,18 +793,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("bestOfICC")) {
-            // Best of ICC section. Rows extend VideoFragment.videoPageBestOfIccArraylist, aliased
-            // in onCreate.
+            // Best of ICC section. Rows extend the copy of
+            // VideoFragment.videoPageBestOfIccArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of Best of ICC, the first load after the handed-over rows. It is sent
                 // once contentCount ≥ 20.
@@ -776,12 +821,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -797,12 +844,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -818,12 +867,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -839,12 +890,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -860,12 +913,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -881,12 +936,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -902,18 +959,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("indiaT20")) {
-            // India T20 section. Rows extend VideoFragment.videoPageIndiaT20Arraylist, the list
-            // onCreate chose for this key.
+            // India T20 section. Rows extend the copy of VideoFragment.videoPageIndiaT20Arraylist
+            // made in onCreate.
             if (counter == 2) {
                 // Page 2 of India T20, the first extra load. It needs contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getIndiaT20One();
@@ -927,12 +986,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -948,12 +1009,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -969,12 +1032,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -990,12 +1055,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1011,12 +1078,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1032,12 +1101,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1053,18 +1124,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("pakistanT20")) {
-            // Pakistan T20 section. Rows extend VideoFragment.videoPagePakistanT20Arraylist,
-            // aliased in onCreate.
+            // Pakistan T20 section. Rows extend the copy of
+            // VideoFragment.videoPagePakistanT20Arraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of Pakistan T20, the first load after the initial rows. It is sent once
                 // contentCount ≥ 20.
@@ -1079,12 +1152,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -1100,12 +1175,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -1121,12 +1198,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -1142,12 +1221,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1163,12 +1244,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1184,12 +1267,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1204,18 +1289,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("cricketNews")) {
-            // Cricket News section. Rows extend VideoFragment.videoPageCricketNewsArrayList, the
-            // list set in onCreate.
+            // Cricket News section. Rows extend the copy of
+            // VideoFragment.videoPageCricketNewsArrayList made in onCreate.
             if (counter == 2) {
                 // Page 2 of Cricket News, the first extra load. It requires contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getCricketNewsOne();
@@ -1229,12 +1316,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -1250,12 +1339,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -1271,12 +1362,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -1292,12 +1385,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1313,12 +1408,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1334,12 +1431,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1354,18 +1453,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("iccwwc17")) {
-            // ICC WWC-17 section, tested with equals. Rows extend
-            // VideoFragment.videoPageiccWwc17ArrayList, aliased in onCreate.
+            // ICC WWC-17 section, tested with equals. Rows extend the copy of
+            // VideoFragment.videoPageiccWwc17ArrayList made in onCreate.
             if (counter == 2) {
                 // Page 2 of ICC WWC-17, the first load past the handed-over rows. It needs
                 // contentCount ≥ 20.
@@ -1380,12 +1481,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -1401,12 +1504,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -1422,12 +1527,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -1443,12 +1550,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1464,12 +1573,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1485,12 +1596,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1505,18 +1618,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("matchHighLights")) {
-            // Match Highlight section, tested with equals. Rows extend
-            // ICTActivity.ictPageMatchHighlightsArraylist, the list onCreate aliased for this key.
+            // Match Highlight section, tested with equals. Rows extend the copy of
+            // ICTActivity.ictPageMatchHighlightsArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of Match Highlight, the first extra load. It is sent once contentCount ≥
                 // 20.
@@ -1531,12 +1646,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -1552,12 +1669,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -1573,12 +1692,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -1594,12 +1715,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1615,12 +1738,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1636,12 +1761,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1657,18 +1784,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("wicket")) {
-            // Wicket section, tested with equals. Rows extend ICTActivity.ictPageWicketsArraylist,
-            // aliased in onCreate.
+            // Wicket section, tested with equals. Rows extend the copy of
+            // ICTActivity.ictPageWicketsArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of Wicket, the first load after the initial rows. It requires
                 // contentCount ≥ 20.
@@ -1683,12 +1812,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -1704,12 +1835,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -1725,12 +1858,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -1746,12 +1881,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1767,12 +1904,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1788,12 +1927,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1809,18 +1950,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("bigHits")) {
-            // Big Hits section, tested with equals. Rows extend
-            // ICTActivity.ictPageBigHitsArraylist, the list chosen in onCreate.
+            // Big Hits section, tested with equals. Rows extend the copy of
+            // ICTActivity.ictPageBigHitsArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of Big Hits, the first extra load. It needs contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getBigHitsOne();
@@ -1834,12 +1977,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -1855,12 +2000,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -1876,12 +2023,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -1897,12 +2046,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -1918,12 +2069,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -1939,12 +2092,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -1960,18 +2115,21 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("speacialMoments")) {
             // Key spelled speacialMoments, tested with equals, so the spelling must match the
-            // caller's exactly. Rows extend ICTActivity.ictPageSpeacialMomentsArraylist.
+            // caller's exactly. Rows extend the copy of ICTActivity.ictPageSpeacialMomentsArraylist
+            // made in onCreate.
             if (counter == 2) {
                 // Page 2 of this section, the first load past the handed-over rows. It is sent
                 // once contentCount ≥ 20.
@@ -1986,12 +2144,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2007,12 +2167,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2028,12 +2190,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2049,12 +2213,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2070,12 +2236,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2091,12 +2259,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -2112,18 +2282,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("inMatchAction")) {
-            // In Match Action section, tested with equals. Rows extend
-            // ICTActivity.ictPageInMatchActionArraylist, aliased in onCreate.
+            // In Match Action section, tested with equals. Rows extend the copy of
+            // ICTActivity.ictPageInMatchActionArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of In Match Action, the first extra load. It requires contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getInMatchActionOne();
@@ -2137,12 +2309,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2158,12 +2332,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2179,12 +2355,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2200,12 +2378,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2221,12 +2401,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2242,12 +2424,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -2263,18 +2447,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.equals("eventFeatures")) {
-            // Event Feature section, tested with equals. Rows extend
-            // ICTActivity.ictPageEventFeatureArrayList, the list set in onCreate.
+            // Event Feature section, tested with equals. Rows extend the copy of
+            // ICTActivity.ictPageEventFeatureArrayList made in onCreate.
             if (counter == 2) {
                 // Page 2 of Event Feature, the first load after the initial rows. It needs
                 // contentCount ≥ 20.
@@ -2289,12 +2475,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2310,12 +2498,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2331,12 +2521,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2352,12 +2544,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2373,12 +2567,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2394,12 +2590,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -2414,17 +2612,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("bigHitsPSL")) {
-            // Key bigHitsPSL. Rows extend PSLActivity.ictPageBigHitsArraylist, aliased in onCreate.
+            // Key bigHitsPSL. Rows extend the copy of PSLActivity.ictPageBigHitsArraylist made in
+            // onCreate.
             if (counter == 2) {
                 // Page 2 for bigHitsPSL, the first load. It is sent once contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getBigHitsPSLOne();
@@ -2438,12 +2639,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2459,12 +2662,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2480,12 +2685,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2501,12 +2708,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2522,12 +2731,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2543,12 +2754,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -2564,17 +2777,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("wicketPSL")) {
-            // Key wicketPSL. Rows extend PSLActivity.ictPageWicketsArraylist, aliased in onCreate.
+            // Key wicketPSL. Rows extend the copy of PSLActivity.ictPageWicketsArraylist made in
+            // onCreate.
             if (counter == 2) {
                 // Page 2 for wicketPSL. It requires contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getWicketPSLOne();
@@ -2588,12 +2804,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2609,12 +2827,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2630,12 +2850,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2651,12 +2873,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2672,12 +2896,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2693,12 +2919,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -2714,19 +2942,21 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("matchHighLightsPSL")) {
-            // Key matchHighLightsPSL. Rows extend PSLActivity.ictPageMatchHighlightsArraylist,
-            // aliased in onCreate. Because matches must cover the whole string, this key does not
-            // collide with matchHighLights.
+            // Key matchHighLightsPSL. Rows extend the copy of
+            // PSLActivity.ictPageMatchHighlightsArraylist made in onCreate. Because matches must
+            // cover the whole string, this key does not collide with matchHighLights.
             if (counter == 2) {
                 // Page 2 for matchHighLightsPSL. It needs contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getMatchHighLightPSLOne();
@@ -2740,12 +2970,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2761,12 +2993,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2782,12 +3016,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2803,12 +3039,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2824,12 +3062,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2845,12 +3085,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -2866,18 +3108,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("iplSpecialMoments")) {
-            // IPL Special Moments section. Rows extend
-            // IPLFragment.ictPageSpeacialMomentsArraylist, aliased in onCreate.
+            // IPL Special Moments section. Rows extend the copy of
+            // IPLFragment.ictPageSpeacialMomentsArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of IPL Special Moments, the first load after the handed-over rows. It is
                 // sent once contentCount ≥ 20.
@@ -2892,12 +3136,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -2913,12 +3159,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -2934,12 +3182,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -2955,12 +3205,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -2976,12 +3228,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -2997,12 +3251,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -3018,18 +3274,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("wicketIPL")) {
-            // IPL Wickets section. Rows extend IPLFragment.ictPageWicketsArraylist, the list
-            // onCreate chose for this key.
+            // IPL Wickets section. Rows extend the copy of IPLFragment.ictPageWicketsArraylist made
+            // in onCreate.
             if (counter == 2) {
                 // Page 2 of IPL Wickets, the first extra load. It requires contentCount ≥ 20.
                 Call<LivePageVideo> call = apiInterface.getWicketIPLOne();
@@ -3043,12 +3301,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -3064,12 +3324,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -3085,12 +3347,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -3106,12 +3370,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -3127,12 +3393,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -3148,12 +3416,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -3169,18 +3439,20 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
         } else if (whichVideoSection.matches("bigHitsIPL")) {
-            // IPL Big Hits section. Rows extend IPLFragment.ictPageBigHitsArraylist, aliased in
-            // onCreate.
+            // IPL Big Hits section. Rows extend the copy of IPLFragment.ictPageBigHitsArraylist
+            // made in onCreate.
             if (counter == 2) {
                 // Page 2 of IPL Big Hits, the first load past the initial rows. It needs
                 // contentCount ≥ 20.
@@ -3195,12 +3467,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 3) {
@@ -3216,12 +3490,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 4) {
@@ -3237,12 +3513,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 5) {
@@ -3258,12 +3536,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 6) {
@@ -3279,12 +3559,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 7) {
@@ -3300,12 +3582,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             } else if (counter == 8) {
@@ -3322,12 +3606,14 @@ public class VideoSeeAll extends AppCompatActivity {
                             hidePDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hidePDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LivePageVideo> call, Throwable t) {
                         t.printStackTrace();
+                        hidePDialog();
                     }
                 });
             }
