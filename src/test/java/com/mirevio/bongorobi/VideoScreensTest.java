@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -32,11 +33,13 @@ import com.mirevio.bongorobi.Fragments.ICT;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -344,6 +347,35 @@ public class VideoScreensTest extends AppTestBase {
         scrollPages(seeAll, 8);
         List<String> rows = seeAllRows(seeAll);
         assertEquals("9/402 #80", rows.get(rows.size() - 1));
+    }
+
+    /**
+     * Job 8: when the ICT, Videos and IPL sections fail, first with the network down and then with
+     * an error answer on refresh, each screen still closes its loading dialog.
+     */
+    @Test
+    public void failedSectionsCloseTheLoadingDialogs() throws Exception {
+        MainActivity main = startMain();
+        Callable<Boolean> noDialog = () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+        waitFor(noDialog);
+        String port = System.getProperty("http.proxyPort");
+        try {
+            try (ServerSocket closed = new ServerSocket(0)) {
+                System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            }
+            tab(main, 3);
+            waitFor(noDialog);
+            System.setProperty("http.proxyPort", port);
+            server.handle("/api/Content/GetContent", ex -> StandInServer.reply(ex, 500, "text/plain", "x"));
+            FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter();
+            refresh(pages.getItem(2).getView());
+            refresh(pages.getItem(4).getView());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            waitFor(noDialog);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+            serveSizedSections();
+        }
     }
 
     /** Job 10: a subscriber's tap on the live slide plays the live stream; others go to subscription. */

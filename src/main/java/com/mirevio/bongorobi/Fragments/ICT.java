@@ -468,6 +468,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -476,6 +477,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                     // Log error here since request failed
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
 
                 }
             });
@@ -498,6 +500,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -507,6 +510,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                     // Log error here since request failed
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
 
@@ -529,6 +533,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -538,6 +543,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                     // Log error here since request failed
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
 
@@ -560,6 +566,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -568,6 +575,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                     // Log error here since request failed
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
 
@@ -587,6 +595,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
 
                 }
@@ -596,6 +605,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                     // Log error here since request failed
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         } else if (whichSection.equals("eventFeatures")) {
@@ -617,6 +627,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -625,6 +636,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
                     // Log error here since request failed
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -708,13 +720,13 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     public void onSliderClick(BaseSliderView slider) {
         String titleString = slider.getBundle()
                 .get("extra").toString();
-        if (titleString.matches(videoPageVideoSliderAraylist.get(0).getNameEn())) {
+        if (titleString.equals(videoPageVideoSliderAraylist.get(0).getNameEn())) {
             sliderPosition = 0;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(1).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(1).getNameEn())) {
           sliderPosition = 1;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(2).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(2).getNameEn())) {
           sliderPosition = 2;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(3).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(3).getNameEn())) {
           sliderPosition = 3;
         }
         sliderOnclick(sliderPosition);

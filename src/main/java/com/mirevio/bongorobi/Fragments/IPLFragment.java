@@ -343,6 +343,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -370,6 +371,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -399,6 +401,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -453,13 +456,13 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
     @Override
     public void onSliderClick(BaseSliderView slider) {
         String titleString = slider.getBundle().get("extra").toString();
-        if (titleString.matches(videoPageVideoSliderAraylist.get(0).getNameEn())) {
+        if (titleString.equals(videoPageVideoSliderAraylist.get(0).getNameEn())) {
             sliderPosition = 0;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(1).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(1).getNameEn())) {
             sliderPosition = 1;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(2).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(2).getNameEn())) {
             sliderPosition = 2;
-        } else if (titleString.matches(videoPageVideoSliderAraylist.get(3).getNameEn())) {
+        } else if (titleString.equals(videoPageVideoSliderAraylist.get(3).getNameEn())) {
             sliderPosition = 3;
         }
 

@@ -164,7 +164,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
         // One dialog is shared by every section. Each request below shows it before any callback
         // can run, because Retrofit delivers enqueue callbacks on the main thread. So the first
-        // section that finishes parsing dismisses it for all of them.
+        // section that finishes, parsed or failed, dismisses it for all of them.
         pDialog = new ProgressDialog(getContext());
         // Back cannot dismiss the dialog; only hidePDialog does.
         pDialog.setCancelable(false);
@@ -753,7 +753,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
                         // The section total comes from getContentCount of the first item only. An
                         // empty list throws at get(0). By then the new list is already stored, but
-                        // no rows are rebuilt and hidePDialog is not reached.
+                        // no rows are rebuilt; the catch below still hides the dialog.
                         amazingContentCount = Integer.valueOf(videoPageAmazingVideoArrayList.get(0).getContentCount());
                         populateAmazingVideo();
                         // This runs only if storing, counting and rebuilding all completed without
@@ -761,15 +761,17 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
-                // A network or conversion failure is only logged. The section's list and rows stay
-                // as they were, and the dialog is not touched here.
+                // A network or conversion failure is logged and hides the dialog. The section's list
+                // and rows stay as they were.
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -792,6 +794,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -799,6 +802,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -820,6 +824,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -827,6 +832,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -846,6 +852,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -853,6 +860,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -874,6 +882,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -881,6 +890,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -901,6 +911,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -908,6 +919,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -929,6 +941,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -936,6 +949,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
@@ -955,6 +969,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                         hidePDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hidePDialog();
                     }
                 }
 
@@ -962,6 +977,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
+                    hidePDialog();
                 }
             });
         }
