@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -38,6 +39,7 @@ import java.io.FileReader;
 import java.io.Reader;
 import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -430,6 +432,35 @@ public class VideoScreensTest extends AppTestBase {
                 assertPlays(next(screen, VideoPlayerActivity.class), PSLActivity.videoPageVideoSliderAraylist.get(3).getNameBn(), "1004");
             }
         } finally {
+            serveSizedSections();
+        }
+    }
+
+    /**
+     * Job 8: when the ICT, Videos and IPL sections fail, first with the network down and then with
+     * an error answer on refresh, each screen still closes its loading dialog.
+     */
+    @Test
+    public void failedSectionsCloseTheLoadingDialogs() throws Exception {
+        MainActivity main = startMain();
+        Callable<Boolean> noDialog = () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+        waitFor(noDialog);
+        String port = System.getProperty("http.proxyPort");
+        try {
+            try (ServerSocket closed = new ServerSocket(0)) {
+                System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            }
+            tab(main, 3);
+            waitFor(noDialog);
+            System.setProperty("http.proxyPort", port);
+            server.handle("/api/Content/GetContent", ex -> StandInServer.reply(ex, 500, "text/plain", "x"));
+            FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter();
+            refresh(pages.getItem(2).getView());
+            refresh(pages.getItem(4).getView());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            waitFor(noDialog);
+        } finally {
+            System.setProperty("http.proxyPort", port);
             serveSizedSections();
         }
     }
