@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.daimajia.slider.library.SliderLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirevio.bongorobi.Activities.MainActivity;
@@ -38,12 +41,18 @@ import com.mirevio.bongorobi.Fragments.TeamSquad.TeamSquadTwo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubs.StandInServer;
 
 /** Issue 4: the Live tab, its live-match tabs, the score card and the team squad, opened from MainActivity. */
 public class LiveTest extends AppTestBase {
@@ -276,6 +285,83 @@ public class LiveTest extends AppTestBase {
         assertTrue(away.containsAll(Arrays.asList(Arrays.asList("Upul Tharanga (c)"), Arrays.asList("Kusal Perera (wk)"), Arrays.asList("Nuwan Pradeep"))));
     }
 
+    @Test
+    public void fifteenLatestVideosStillPageOnScroll() throws Exception {
+        useData(data -> {
+            JsonArray latest = data.getAsJsonObject("content").getAsJsonArray("12/55");
+            while (latest.size() > 15) latest.remove(15);
+        });
+        ListView videos = (ListView) open().findViewById(R.id.liveFragmentListView);
+        assertEquals(10, videos.getAdapter().getCount());
+        pageIn(videos);
+    }
+
+    @Test
+    public void firstVideoPageEmptyOrFailingTakesDownItsDialog() throws Exception {
+        String[] slides = new String[1];
+        useData(data -> {
+            slides[0] = "{\"data_\":" + data.getAsJsonObject("content").get("12/0") + "}";
+            data.getAsJsonObject("content").add("12/55", new JsonArray());
+        });
+        MainActivity empty = startMain();
+        waitFor(() -> loadingGone(empty));
+        server.handle("/api/Content/GetContent", ex -> { // the latest videos' connection drops; the slider answers
+            if (ex.getRequestURI().getQuery().contains("wap_category=55")) ex.close();
+            else StandInServer.reply(ex, 200, "application/json", slides[0]);
+        });
+        MainActivity failed = startMain();
+        waitFor(() -> loadingGone(failed));
+    }
+
+    @Test
+    public void liveMatchTabsShowAgainWhenTheLiveTabIsRebuilt() throws Exception {
+        MainActivity main = open();
+        View one = liveTab(main, 0);
+        waitFor(() -> !text(one, R.id.teamOneRun).isEmpty());
+        ViewPager pager = (ViewPager) main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3, false);
+        waitFor(() -> main.findViewById(R.id.liveFragmentListView) == null);
+        // back on the Live tab its match tabs are built from the last fixture list, here with no new one to be had
+        server.handle("/api/Cricket/GetFixture", ex -> StandInServer.reply(ex, 500, "text/plain", "x"));
+        pager.setCurrentItem(0, false);
+        waitFor(() -> texts(main.findViewById(R.id.live_pager)).contains("166/5(20.0)"));
+    }
+
+    @Test
+    public void scoreCardRebuiltKeepsItsRowsAndLeftBeforeItsAnswersDoesNotCrash() throws Exception {
+        MainActivity main = open();
+        View one = liveTab(main, 0);
+        waitFor(() -> !text(one, R.id.teamTwoRun).isEmpty());
+        one.findViewById(R.id.liveScoreCard).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ScoreCard card = Robolectric.buildActivity(ScoreCard.class, intent).setup().get();
+        int[] batsmen = {6, 4};
+        for (int i = 0; i < 2; i++) { // a page's view built again, as the pager does on paging away and back
+            Class<? extends Fragment> type = i == 0 ? ScoreCard_Batting.class : ScoreCard_Bowling.class;
+            Fragment page = fragment(card, type);
+            innings(card, type);
+            card.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            card.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            View view = innings(card, type);
+            assertEquals(batsmen[i], rows(view, R.id.scoreCardBattingListView).size());
+            assertEquals(5, rows(view, R.id.scoreCardBowlingListView).size());
+        }
+        CountDownLatch left = new CountDownLatch(1);
+        AtomicInteger failed = new AtomicInteger();
+        for (String path : new String[]{"/api/Cricket/GetScoreCardBat", "/api/Cricket/GetScoreCardBall"}) {
+            server.handle(path, ex -> { // answers with an error only once the user has left the score card
+                try { left.await(); } catch (InterruptedException e) { throw new IOException(e); }
+                StandInServer.reply(ex, 500, "text/plain", "x");
+                failed.incrementAndGet();
+            });
+        }
+        Robolectric.buildActivity(ScoreCard.class, intent).setup().pause().stop().destroy();
+        left.countDown();
+        waitFor(() -> failed.get() == 4);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
     /** Starts MainActivity and waits for its subscription check (the stand-in answers unpaid) and the latest videos. */
     private static MainActivity open() throws Exception {
         MainActivity.issubscribed = true;
@@ -308,10 +394,24 @@ public class LiveTest extends AppTestBase {
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The shown fragment of that type among these and their child fragments (the live-match tabs sit in the Live tab's). */
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
             if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+            T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
         }
         return null;
+    }
+
+    /** The Live tab is shown and its loading dialog is gone. */
+    private static boolean loadingGone(MainActivity main) {
+        LiveFragment live = fragment(main, LiveFragment.class);
+        ProgressDialog dialog = live == null ? null : ReflectionHelpers.getField(live, "pDialog");
+        return live != null && (dialog == null || !dialog.isShowing());
     }
 
     private static void assertOpens(Activity from, Class<?> type) {

@@ -203,7 +203,7 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
     }
     private void setupViewPager(ViewPager viewPager, int howManyTab, final String [] matchName, final String [] matchID, final int [] timeRemain, final String []matchType, final String [] teamOne,
     final String [] teamTwo, final String [] teamOneIdParam, final String [] teamTwoIdParam) {
-        liveViewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        liveViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         if (howManyTab>5){
             howManyTab=5 ;
         }
@@ -284,8 +284,8 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
                 {
                     if(preLast!=lastItem)
                     { Log.d("last","Last");
-                         // load the next page while pages of 10 remain
-                         if ((counter*10)<(Integer.valueOf(contentCount))){
+                         // load the next page while the pages of 10 shown so far hold fewer than the total
+                         if (((counter-1)*10)<(Integer.valueOf(contentCount))){
                              getData(counter);
                              preLast = lastItem;
                              counter++;
@@ -368,11 +368,13 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
                         contentCount = Integer.valueOf(liveFragmentVideoArrayList.get(0).getContentCount());
                         hidePDialog();
                     } catch (Exception e) {
+                        hidePDialog();
                         e.printStackTrace();
                     }
                 }
                 @Override
                 public void onFailure(Call<LivePageVideo> call, Throwable t) {
+                    hidePDialog();
                     Log.d("ErronResponse", call.toString());
                     t.printStackTrace();
                 }

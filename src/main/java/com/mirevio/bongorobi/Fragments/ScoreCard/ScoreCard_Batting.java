@@ -47,8 +47,7 @@ public class ScoreCard_Batting extends Fragment {
     View scoreCardBattingFragmentView;
     ListView scoreCardBattingListView, scoreCardBowlingListView;
     /**
-     * Rows are appended here and never cleared, so each reply adds to whatever an earlier reply
-     * already put in the list.
+     * Each reply clears its list before adding its rows, so a view built again shows them once.
      */
     ArrayList<ScoreCardBattingModel> scoreCardBattingModelsArrayList = new ArrayList<>();
     ProgressDialog pDialog;
@@ -112,6 +111,7 @@ public class ScoreCard_Batting extends Fragment {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) return;
                         try {
                             // getJSONArray throws if "scorecarddata_" is absent or not an array.
                             // That skips the rest of this block and goes to the catch.
@@ -120,6 +120,7 @@ public class ScoreCard_Batting extends Fragment {
                             // it. The later reply's call then does nothing.
                             hidepDialog();
                             Log.d("Squad Data", jsonArray.toString());
+                            scoreCardBattingModelsArrayList.clear();
                             // Taking JSON Arrays Length to a Loop
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 //Getting Per Player JSON Data  to JSON Object
@@ -193,6 +194,7 @@ public class ScoreCard_Batting extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 // On a network or HTTP failure no rows are added, and the list and extras line
                 // stay as inflated.
                 hidepDialog();
@@ -217,11 +219,13 @@ public class ScoreCard_Batting extends Fragment {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) return;
                         try {
                             //Get to the Base JSON Array
                             JSONArray jsonArray = response.getJSONArray("scorecarddata_");
                             Log.d("Squad Data", jsonArray.toString());
                             hidepDialog();
+                            scoreCardBowlingModelsArrayList.clear();
                             // Taking JSON Arrays Length to a Loop
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 //Getting Per Player JSON Data  to JSON Object
@@ -250,7 +254,7 @@ public class ScoreCard_Batting extends Fragment {
                                                 .getString("wickets_taken"));
 
                                 scoreCardBowlingModelArrayListSingle
-                                        .setNoBalls(perResult
+                                        .setSixes(perResult
                                                 .getString("sixes"));
                                 scoreCardBowlingModelArrayListSingle
                                         .setEcon(perResult
@@ -276,6 +280,7 @@ public class ScoreCard_Batting extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 hidepDialog();
                 VolleyLog.d("Error", "Error: " + error.getMessage());
                 Toast.makeText(getActivity(),

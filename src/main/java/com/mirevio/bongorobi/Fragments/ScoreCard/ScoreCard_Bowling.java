@@ -51,8 +51,8 @@ public class ScoreCard_Bowling extends Fragment {
     View scoreCardBattingFragmentView;
     ListView scoreCardBattingListView, scoreCardBowlingListView;
     /**
-     * Replies only append to these lists. Nothing here clears them, so a second reply adds its
-     * rows after the first.
+     * Each reply clears its list before adding its rows, so a second reply replaces the first
+     * one's rows.
      */
     ArrayList<ScoreCardBattingModel> scoreCardBattingModelsArrayList = new ArrayList<>();
     ProgressDialog pDialog;
@@ -114,6 +114,7 @@ public class ScoreCard_Bowling extends Fragment {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) return;
                         try {
                             // If this key is absent or not an array, control jumps straight to the
                             // catch.
@@ -122,6 +123,7 @@ public class ScoreCard_Bowling extends Fragment {
                             // dialog. The second reply's call is then a no-op.
                             hidepDialog();
                             Log.d("Squad Data", jsonArray.toString());
+                            scoreCardBattingModelsArrayList.clear();
                             // Taking JSON Arrays Length to a Loop
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 //Getting Per Player JSON Data  to JSON Object
@@ -193,6 +195,7 @@ public class ScoreCard_Bowling extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 // On a request failure nothing is added to the list, and the message is shown
                 // briefly.
                 hidepDialog();
@@ -217,11 +220,13 @@ public class ScoreCard_Bowling extends Fragment {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) return;
                         try {
                             //Get to the Base JSON Array
                             JSONArray jsonArray = response.getJSONArray("scorecarddata_");
                             Log.d("Squad Data", jsonArray.toString());
                             hidepDialog();
+                            scoreCardBowlingModelsArrayList.clear();
                             // Taking JSON Arrays Length to a Loop
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 //Getting Per Player JSON Data  to JSON Object
@@ -250,7 +255,7 @@ public class ScoreCard_Bowling extends Fragment {
                                                 .getString("wickets_taken"));
 
                                 scoreCardBowlingModelArrayListSingle
-                                        .setNoBalls(perResult
+                                        .setSixes(perResult
                                                 .getString("sixes"));
                                 scoreCardBowlingModelArrayListSingle
                                         .setEcon(perResult
@@ -276,6 +281,7 @@ public class ScoreCard_Bowling extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 hidepDialog();
                 VolleyLog.d("Error", "Error: " + error.getMessage());
                 Toast.makeText(getActivity(),
