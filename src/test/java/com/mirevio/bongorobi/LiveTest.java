@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.android.volley.RequestQueue;
 import com.daimajia.slider.library.SliderLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -34,16 +35,26 @@ import com.mirevio.bongorobi.Fragments.ScoreCard.ScoreCard_Batting;
 import com.mirevio.bongorobi.Fragments.ScoreCard.ScoreCard_Bowling;
 import com.mirevio.bongorobi.Fragments.TeamSquad.TeamSquadOne;
 import com.mirevio.bongorobi.Fragments.TeamSquad.TeamSquadTwo;
+import com.mirevio.bongorobi.app.AppController;
+import com.sun.net.httpserver.HttpHandler;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubs.StandInServer;
 
 /** Issue 4: the Live tab, its live-match tabs, the score card and the team squad, opened from MainActivity. */
 public class LiveTest extends AppTestBase {
@@ -276,6 +287,42 @@ public class LiveTest extends AppTestBase {
         assertTrue(away.containsAll(Arrays.asList(Arrays.asList("Upul Tharanga (c)"), Arrays.asList("Kusal Perera (wk)"), Arrays.asList("Nuwan Pradeep"))));
     }
 
+    @Test
+    public void countdownsRunAgainInTabViewsThePagerRebuilds() throws Exception {
+        useData(data -> data.getAsJsonArray("fixtures").get(0).getAsJsonObject().addProperty("start_in_minutes", 10));
+        MainActivity main = open();
+        for (int pass = 0; pass < 2; pass++) { // going on to the fifth tab drops the first ones' views; coming back builds them anew
+            for (int i = 0; i < 5; i++) {
+                View tab = liveTab(main, i);
+                waitFor(() -> !text(tab, R.id.timeCounter).isEmpty());
+            }
+        }
+    }
+
+    @Test
+    public void answersThatComeAfterTheUserLeftAreDropped() throws Exception {
+        useData(data -> {
+            for (JsonElement fixture : data.getAsJsonArray("fixtures")) fixture.getAsJsonObject().addProperty("start_in_minutes", -60);
+        });
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        waitFor(() -> ((ListView) main.findViewById(R.id.liveFragmentListView)).getAdapter().getCount() > 0
+                && fragment(main, LiveFragmentTabTwo.class) != null && answered(fragment(main, LiveFragmentTabOne.class).getView())
+                && answered(fragment(main, LiveFragmentTabTwo.class).getView()));
+        CountDownLatch left = new CountDownLatch(1); // the score answers empty and the over fails, both once the user has left
+        server.handle("/api/Cricket/GetShortScore", late(left, 200, "application/json", "{}"));
+        server.handle("/api/Cricket/GetRecentOver", late(left, 500, "text/plain", "x"));
+        AtomicInteger delivered = new AtomicInteger();
+        RequestQueue queue = ReflectionHelpers.getField(AppController.getInstance(), "mRequestQueue");
+        queue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().contains("/Cricket/Get")) delivered.incrementAndGet();
+        });
+        for (int i : new int[]{1, 2, 3, 4, 0}) liveTab(main, i); // every tab builds its view anew and asks again
+        screen.pause().stop().destroy();
+        left.countDown();
+        waitFor(() -> delivered.get() == 10);
+    }
+
     /** Starts MainActivity and waits for its subscription check (the stand-in answers unpaid) and the latest videos. */
     private static MainActivity open() throws Exception {
         MainActivity.issubscribed = true;
@@ -298,6 +345,21 @@ public class LiveTest extends AppTestBase {
         tabs.getTabAt(index).select();
         waitFor(() -> fragment(main, TABS.get(index)) != null);
         return fragment(main, TABS.get(index)).getView();
+    }
+
+    private static HttpHandler late(CountDownLatch gate, int status, String type, String body) {
+        return exchange -> {
+            try {
+                gate.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            StandInServer.reply(exchange, status, type, body);
+        };
+    }
+
+    private static boolean answered(View tab) {
+        return !text(tab, R.id.matchName).isEmpty() && !text(tab, R.id.ballByballCurrentOver).isEmpty();
     }
 
     /** The score card page of that type once both its tables and its extras line are filled. */

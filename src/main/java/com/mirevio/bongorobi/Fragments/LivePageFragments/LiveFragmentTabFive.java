@@ -55,10 +55,11 @@ public class LiveFragmentTabFive extends Fragment {
      */
     private static final String FORMAT = "%02d D:%02d H:%02d M:%02d S";
     /**
-     * Static and never reset here, so the countdown starts at most once per process, however many
-     * times the view is recreated.
+     * Static; set while a countdown runs. onDestroyView cancels that countdown and clears the flag,
+     * so a recreated view starts its own.
      */
     static boolean runOnce = false;
+    CountDownTimer countDownTimer;
     String ballByballURL = "http://scores.example/api/Cricket/GetRecentOver?gameid=";
     String jsonURL = "http://scores.example/api/Cricket/GetShortScore?game_id=";
     static String ballByBallUpdateString = "";
@@ -117,7 +118,7 @@ public class LiveFragmentTabFive extends Fragment {
             if (!runOnce) {
                 // The 1000L makes the final product a long, e.g. 90 minutes gives 5,400,000 ms.
                 // remainingTime * 60 is still computed as an int first.
-                new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
+                countDownTimer = new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Each field subtracts the whole larger unit already shown. For example,
                         // 90,061,000 ms is 1 day, 25 hours total minus 24, 1501 minutes minus
@@ -215,6 +216,13 @@ public class LiveFragmentTabFive extends Fragment {
         return fragmentTabOneView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        runOnce = false;
+    }
+
     public void onButtonPressed(Uri uri) {
     }
 
@@ -229,6 +237,7 @@ public class LiveFragmentTabFive extends Fragment {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) return;
                         // String.matches needs the whole string to match. "scoreUpdate" has no
                         // regex metacharacters, so this works as an exact comparison.
                         if (section.matches("scoreUpdate")) {
@@ -300,10 +309,8 @@ public class LiveFragmentTabFive extends Fragment {
                                         teamTwoRun.setText(perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                                     } else if (i == 2) {
                                         // A second innings goes to team one's line if its logo_url
-                                        // matches entry 0's, otherwise to team two's.
-                                        // String.matches uses the URL as a regular expression, so
-                                        // this is a pattern match, not plain equality.
-                                        if (jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))) {
+                                        // equals entry 0's, otherwise to team two's.
+                                        if (jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))) {
                                             Picasso.with(getActivity()).load(perResult.getString("logo_url")).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(teamOneLogo);
                                             // Joins the first-innings runs with the new innings,
                                             // e.g. "180 & 210/5(60.2)". This replaces the text
@@ -314,7 +321,7 @@ public class LiveFragmentTabFive extends Fragment {
                                             teamTwoRun.setText(jsonArray.getJSONObject(1).getString("innings_run") + " & " + perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                                         }
                                     } else if (i == 3) {
-                                        if (jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))) {
+                                        if (jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))) {
                                             Picasso.with(getActivity()).load(perResult.getString("logo_url")).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(teamOneLogo);
                                             teamOneRun.setText(jsonArray.getJSONObject(0).getString("innings_run") + " & " + perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                                         } else {
@@ -362,6 +369,7 @@ public class LiveFragmentTabFive extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 // Network and HTTP failures only log and show a toast. Views keep their previous
                 // values.
                 VolleyLog.d("Error", "Error: " + error.getMessage());

@@ -66,10 +66,11 @@ public class LiveFragmentTabFour extends Fragment {
      */
     private static final String FORMAT = "%02d D:%02d H:%02d M:%02d S";
     /**
-     * Static, so only the first view built while remainingTime is positive starts a countdown;
-     * later views of this fragment skip it, and nothing here resets the flag.
+     * Static; set while a countdown runs. onDestroyView cancels that countdown and clears the flag,
+     * so a recreated view starts its own.
      */
     static boolean runOnce  = false;
+    CountDownTimer countDownTimer;
     String jsonURL = "http://cricket.example/api/Cricket/GetShortScore?game_id=";
     TextView matchSummeryTextView;
     TextView  teamOneRun,teamTwoRun ;
@@ -151,7 +152,7 @@ public class LiveFragmentTabFour extends Fragment {
 
 
             // remainingTime is given in minutes
-            new CountDownTimer(remainingTime*60 * 1000L, 1000) {
+            countDownTimer = new CountDownTimer(remainingTime*60 * 1000L, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     // Each field is what remains after the larger units are removed. For example,
@@ -166,8 +167,8 @@ public class LiveFragmentTabFour extends Fragment {
                     remainingTimeTextView.setText("done!");
                 }
             }.start();
-            // The flag is set once the timer is running, which keeps later views from starting a
-            // second one.
+            // The flag is set once the timer is running; onDestroyView cancels the timer and
+            // clears it.
             runOnce = true;
         }
 
@@ -261,6 +262,13 @@ public class LiveFragmentTabFour extends Fragment {
         return fragmentTabOneView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        runOnce = false;
+    }
+
     public void onButtonPressed(Uri uri) {
 
     }
@@ -274,6 +282,7 @@ public class LiveFragmentTabFour extends Fragment {
                 urlJsonObj, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                if (getActivity() == null) return;
 
                 // Any section other than "scoreUpdate" is parsed as ball-by-ball data.
                 if(section.matches("scoreUpdate")){
@@ -466,6 +475,7 @@ public class LiveFragmentTabFour extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 VolleyLog.d("Error", "Error: " + error.getMessage());
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -64,6 +64,7 @@ public class LiveFragmentTabOne extends Fragment {
     LinearLayout ballByballUpdateLayout;
     LinearLayout liveStreamingContainer;
     static boolean runOnce = false;
+    CountDownTimer countDownTimer;
     static String ballByBallUpdateString = "";
     private static String matchLiveStreamingURL = "";
     private static String bowlingTeamIdOne="";
@@ -137,7 +138,7 @@ public class LiveFragmentTabOne extends Fragment {
             liveStreamingContainer.setVisibility(View.GONE);
             if(!runOnce){
                 // remainingTime is in minutes
-                new CountDownTimer(remainingTime * 60L * 1000, 1000) {
+                countDownTimer = new CountDownTimer(remainingTime * 60L * 1000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         remainingTimeTextView.setText("" + String.format(FORMAT,
                                 TimeUnit.MILLISECONDS.toDays(millisUntilFinished),
@@ -222,6 +223,13 @@ public class LiveFragmentTabOne extends Fragment {
         return fragmentTabOneView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        runOnce = false;
+    }
+
     public void onButtonPressed(Uri uri) {
     }
 
@@ -232,6 +240,7 @@ public class LiveFragmentTabOne extends Fragment {
 
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (getActivity() == null) return;
                         if(section.matches("scoreUpdate")){
                             try {
                                 JSONArray jsonArray = response.getJSONArray("data_");
@@ -303,7 +312,7 @@ public class LiveFragmentTabOne extends Fragment {
                                                 .into(teamTwoLogo);
                                         teamTwoRun.setText(perResult.getString("innings_run")+"/"+perResult.getString("innings_wicket")+"("+perResult.getString("innings_over")+")");
                                     }else if(i==2){
-                                            if(jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))){
+                                            if(jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))){
                                             Picasso.with(getActivity())
                                                     .load(perResult.getString("logo_url"))
                                                     .placeholder(R.drawable.bongo_logo)
@@ -321,7 +330,7 @@ public class LiveFragmentTabOne extends Fragment {
 
                                         }
                                     }else if(i==3){
-                                        if(jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))){
+                                        if(jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))){
                                             Picasso.with(getActivity())
                                                     .load(perResult.getString("logo_url"))
                                                     .placeholder(R.drawable.bongo_logo)
@@ -370,6 +379,7 @@ public class LiveFragmentTabOne extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 VolleyLog.d("Error", "Error: " + error.getMessage());
 
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();

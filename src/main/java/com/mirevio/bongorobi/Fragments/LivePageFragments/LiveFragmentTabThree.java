@@ -62,10 +62,11 @@ public class LiveFragmentTabThree extends Fragment {
     ImageView teamOneLogo, teamTwoLogo;
     ImageView watchLiveScoreButton, teamSquad, scoreCard;
     /**
-     * Static, so it outlives the fragment. Once a countdown has started, later views of this
-     * fragment start no new timer.
+     * Static, so it outlives the fragment. It is set while a countdown runs; onDestroyView cancels
+     * that countdown and clears it, so a recreated view starts its own.
      */
     static boolean runOnce = false;
+    CountDownTimer countDownTimer;
     LinearLayout liveStreamingContainer;
     /**
      * Static, so text from an earlier response would remain. It is cleared before each rebuild.
@@ -144,7 +145,7 @@ public class LiveFragmentTabThree extends Fragment {
             if (!runOnce) {
                 // Converts minutes to milliseconds and ticks once a second, e.g. 90 minutes gives
                 // 5,400,000 ms.
-                new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
+                countDownTimer = new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
 
 
                     // Each unit subtracts the whole larger units already counted. For example,
@@ -252,6 +253,13 @@ public class LiveFragmentTabThree extends Fragment {
         return fragmentTabOneView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        runOnce = false;
+    }
+
     public void onButtonPressed(Uri uri) {
     }
 
@@ -266,6 +274,7 @@ public class LiveFragmentTabThree extends Fragment {
 
             @Override
             public void onResponse(JSONObject response) {
+                if (getActivity() == null) return;
 
 
 
@@ -385,7 +394,7 @@ public class LiveFragmentTabThree extends Fragment {
                                     // The logo URL stands in for team identity. A second innings
                                     // with entry 0's logo goes on side one, and any other goes on
                                     // side two.
-                                    if(jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))){
+                                    if(jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))){
 
                                         Picasso.with(getActivity())
                                                 .load(perResult.getString("logo_url"))
@@ -408,7 +417,7 @@ public class LiveFragmentTabThree extends Fragment {
 
                                     }
                                 }else if(i==3){
-                                    if(jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))){
+                                    if(jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))){
 
                                         Picasso.with(getActivity())
                                                 .load(perResult.getString("logo_url"))
@@ -480,6 +489,7 @@ public class LiveFragmentTabThree extends Fragment {
             } }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (getActivity() == null) return;
                         VolleyLog.d("Error", "Error: " + error.getMessage());
                         Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
 

@@ -68,6 +68,7 @@ public class LiveFragmentTabTwo extends Fragment{
     public static String teamOneId = "";
     public static String teamTwoId = "";
     static boolean runOnce = false;
+    CountDownTimer countDownTimer;
     static String ballByBallUpdateString = "";
     String ballByballURL =  "http://cricket-api.example/api/Cricket/GetRecentOver?gameid=";
     String jsonURL =  "http://cricket-api.example/api/Cricket/GetShortScore?game_id=";
@@ -129,7 +130,7 @@ public class LiveFragmentTabTwo extends Fragment{
             liveStreamingContainer.setVisibility(View.GONE);
             if (!runOnce) {
                 // remainingTime is given in minutes
-                new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
+                countDownTimer = new CountDownTimer(remainingTime * 60 * 1000L, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         remainingTimeTextView.setText("" + String.format(FORMAT,
@@ -213,6 +214,13 @@ public class LiveFragmentTabTwo extends Fragment{
         return fragmentTabOneView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
+        runOnce = false;
+    }
+
     public void onButtonPressed(Uri uri) {
     }
     private void makeJsonObjectRequest(String urlJsonObj, final String section) {
@@ -221,6 +229,7 @@ public class LiveFragmentTabTwo extends Fragment{
 
             @Override
             public void onResponse(JSONObject response) {
+                if (getActivity() == null) return;
 
                 if(section.matches("scoreUpdate")) {
                     try {
@@ -288,7 +297,7 @@ public class LiveFragmentTabTwo extends Fragment{
                                 Picasso.with(getActivity()).load(perResult.getString("logo_url")).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(teamTwoLogo);
                                 teamTwoRun.setText(perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                             } else if (i == 2) {
-                                if (jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))) {
+                                if (jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))) {
                                     Picasso.with(getActivity()).load(perResult.getString("logo_url")).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(teamOneLogo);
                                     teamOneRun.setText(jsonArray.getJSONObject(0).getString("innings_run") + " & " + perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                                 } else {
@@ -296,7 +305,7 @@ public class LiveFragmentTabTwo extends Fragment{
                                     teamTwoRun.setText(jsonArray.getJSONObject(1).getString("innings_run") + " & " + perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                                 }
                             } else if (i == 3) {
-                                if (jsonArray.getJSONObject(0).getString("logo_url").matches(jsonArray.getJSONObject(i).getString("logo_url"))) {
+                                if (jsonArray.getJSONObject(0).getString("logo_url").equals(jsonArray.getJSONObject(i).getString("logo_url"))) {
                                     Picasso.with(getActivity()).load(perResult.getString("logo_url")).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(teamOneLogo);
                                     teamOneRun.setText(jsonArray.getJSONObject(0).getString("innings_run") + " & " + perResult.getString("innings_run") + "/" + perResult.getString("innings_wicket") + "(" + perResult.getString("innings_over") + ")");
                                 } else {
@@ -346,6 +355,7 @@ public class LiveFragmentTabTwo extends Fragment{
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) return;
                 VolleyLog.d("Error", "Error: " + error.getMessage());
                 Toast.makeText(getActivity(),
                         error.getMessage(), Toast.LENGTH_SHORT).show();
