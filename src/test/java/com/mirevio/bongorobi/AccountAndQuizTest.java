@@ -50,7 +50,7 @@ import java.time.Duration;
 
 import stubs.StandInServer;
 
-/** Issue 7: number lookup and subscription check, drawer language and back, subscription, quiz, about, notification settings. */
+/** Number lookup and subscription check, drawer language and back, subscription, quiz, about, notification settings. */
 public class AccountAndQuizTest extends AppTestBase {
     private static final String LOOKED_UP = "8801812345678";
     private static final String PAID = "8801819000000";

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.StandInServer;
 
-/** Issue 4: the Live tab, its live-match tabs, the score card and the team squad, opened from MainActivity. */
+/** The Live tab, its live-match tabs, the score card and the team squad, opened from MainActivity. */
 public class LiveTest extends AppTestBase {
     private static final List<Class<? extends Fragment>> TABS = Arrays.asList(LiveFragmentTabOne.class,
             LiveFragmentTabTwo.class, LiveFragmentTabThree.class, LiveFragmentTabFour.class, LiveFragmentTabFive.class);
