@@ -46,7 +46,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.StandInServer;
 
-/** Jobs 7, 11, 12 and 13: results, photos, fixtures and the point table, opened from the main screen. */
+/** Results, photos, fixtures and the point table, opened from the main screen. */
 public class TablesAndPhotosTest extends AppTestBase {
     private MainActivity main;
 

@@ -50,7 +50,7 @@ import java.util.concurrent.Callable;
 
 import stubs.StandInServer;
 
-/** Jobs 8-10: the ICT tab, ICT 2017, Videos, IPL and PSL screens, See all with paging, the player and watch live. */
+/** The ICT tab, ICT 2017, Videos, IPL and PSL screens, See all with paging, the player and watch live. */
 public class VideoScreensTest extends AppTestBase {
     /** Section sizes served instead of the sample's three items, so every total and page shows. */
     private static final Map<String, Integer> SIZES = new LinkedHashMap<>();
@@ -232,14 +232,14 @@ public class VideoScreensTest extends AppTestBase {
         seeAll(host, screen, R.id.eventsFeaturesOnClick, "eventFeatures", "Event Feature", "9/402");
     }
 
-    /** Job 8: the ICT tab shows its sections, refreshes, gates a tile tap and hands each section to See all. */
+    /** The ICT tab shows its sections, refreshes, gates a tile tap and hands each section to See all. */
     @Test
     public void ictTab() throws Exception {
         MainActivity main = startMain();
         checkIctSections(main, tab(main, 2), () -> ICT.ictPageMatchHighlightsArraylist);
     }
 
-    /** Job 8: the drawer's ICT 2017 entry opens the same sections in their own screen. */
+    /** The drawer's ICT 2017 entry opens the same sections in their own screen. */
     @Test
     public void ict2017Screen() throws Exception {
         MainActivity main = startMain();
@@ -248,7 +248,7 @@ public class VideoScreensTest extends AppTestBase {
         checkIctSections(ict, ict.findViewById(android.R.id.content), () -> ICTActivity.ictPageMatchHighlightsArraylist);
     }
 
-    /** Job 8: the Videos tab fills all eight rows, the ICC WWC-17 row included, and opens its See all. */
+    /** The Videos tab fills all eight rows, the ICC WWC-17 row included, and opens its See all. */
     @Test
     public void videosTab() throws Exception {
         MainActivity main = startMain();
@@ -263,7 +263,7 @@ public class VideoScreensTest extends AppTestBase {
         seeAll(main, videos, R.id.iccWwc17OnClick, "iccwwc17", "ICC WWC-17", "9/348");
     }
 
-    /** Job 8: IPL is the main pager's fifth tab, with slider, three rows, gated taps and See all. */
+    /** IPL is the main pager's fifth tab, with slider, three rows, gated taps and See all. */
     @Test
     public void iplTab() throws Exception {
         MainActivity main = startMain();
@@ -279,7 +279,7 @@ public class VideoScreensTest extends AppTestBase {
         seeAll(main, ipl, R.id.bigHitsOnclick, "bigHitsIPL", "IPL Big Hits", "14/1643");
     }
 
-    /** Job 8: the drawer's PSL entry opens the PSL screen, whose See all links each get their own branch. */
+    /** The drawer's PSL entry opens the PSL screen, whose See all links each get their own branch. */
     @Test
     public void pslScreen() throws Exception {
         MainActivity main = startMain();
@@ -299,7 +299,7 @@ public class VideoScreensTest extends AppTestBase {
     }
 
     /**
-     * Job 9: See all fetches the next page only at the bottom and while page * 10 stays within the
+     * See all fetches the next page only at the bottom and while page * 10 stays within the
      * total (none below 20); others' taps go to subscription, a subscriber's tap plays the row.
      */
     @Test
@@ -339,7 +339,7 @@ public class VideoScreensTest extends AppTestBase {
         assertEquals(names("14/1638", 1, 60), seeAllRows(moments));
     }
 
-    /** Job 9: the last handled page (8) asks for its own page rather than repeating page 7, and none follows it. */
+    /** The last handled page (8) asks for its own page rather than repeating page 7, and none follows it. */
     @Test
     public void seeAllLastPage() throws Exception {
         MainActivity main = startMain();
@@ -386,7 +386,7 @@ public class VideoScreensTest extends AppTestBase {
         }
     }
 
-    /** Jobs 8-9: on an error status, then with no network, ICT 2017, PSL and a See all page each close their loading dialog. */
+    /** On an error status, then with no network, ICT 2017, PSL and a See all page each close their loading dialog. */
     @Test
     public void failedRequestsCloseTheDialogs() throws Exception {
         MainActivity main = startMain();
@@ -416,7 +416,7 @@ public class VideoScreensTest extends AppTestBase {
         }
     }
 
-    /** Jobs 8 and 10: a subscriber's tap on a slide whose title holds brackets plays that slide on PSL and ICT 2017. */
+    /** A subscriber's tap on a slide whose title holds brackets plays that slide on PSL and ICT 2017. */
     @Test
     public void slideTitleWithBrackets() throws Exception {
         String title = "Tri-Nation series (preview)";
@@ -437,7 +437,7 @@ public class VideoScreensTest extends AppTestBase {
     }
 
     /**
-     * Job 8: when the ICT, Videos and IPL sections fail, first with the network down and then with
+     * When the ICT, Videos and IPL sections fail, first with the network down and then with
      * an error answer on refresh, each screen still closes its loading dialog.
      */
     @Test
@@ -465,7 +465,7 @@ public class VideoScreensTest extends AppTestBase {
         }
     }
 
-    /** Job 10: a subscriber's tap on the live slide plays the live stream; others go to subscription. */
+    /** A subscriber's tap on the live slide plays the live stream; others go to subscription. */
     @Test
     public void watchLiveFromSlider() throws Exception {
         MainActivity main = startMain();
