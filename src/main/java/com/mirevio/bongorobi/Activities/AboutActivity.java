@@ -20,7 +20,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        crossImage = (ImageView) findViewById(R.id.crossButton);
+        crossImage = findViewById(R.id.crossButton);
 
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();

@@ -135,15 +135,15 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
      */
     public void initAll() {
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.videoRefresh);
-        imageSlider = (SliderLayout) findViewById(R.id.videoFragmentImageSlider);
+        swipeRefreshLayout = findViewById(R.id.videoRefresh);
+        imageSlider = findViewById(R.id.videoFragmentImageSlider);
 
-        matchHighLightsSeeAll = (LinearLayout) findViewById(R.id.matchHighlightsOnclick);
-        wicketSeeAll = (LinearLayout) findViewById(R.id.wicketsOnclick);
-        inMatchActionSeeAll = (LinearLayout) findViewById(R.id.inMatchActionOnClick);
-        bigHitsSeeAll = (LinearLayout) findViewById(R.id.bigHitsOnclick);
-        speacialMomentsSeeAll = (LinearLayout) findViewById(R.id.speacialMomentsOnClick);
-        eventFeatureSeeAll = (LinearLayout) findViewById(R.id.eventsFeaturesOnClick);
+        matchHighLightsSeeAll = findViewById(R.id.matchHighlightsOnclick);
+        wicketSeeAll = findViewById(R.id.wicketsOnclick);
+        inMatchActionSeeAll = findViewById(R.id.inMatchActionOnClick);
+        bigHitsSeeAll = findViewById(R.id.bigHitsOnclick);
+        speacialMomentsSeeAll = findViewById(R.id.speacialMomentsOnClick);
+        eventFeatureSeeAll = findViewById(R.id.eventsFeaturesOnClick);
 
         matchHighLightsSeeAll.setOnClickListener(this);
         wicketSeeAll.setOnClickListener(this);
@@ -183,7 +183,7 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
      */
     private void populateMatchHighLights() {
 
-        matchHighLightsLinearLayout = (LinearLayout) findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout = findViewById(R.id.matchHighlightsLinerLayout);
         matchHighLightsLinearLayout.removeAllViews();
 
         int len = ictPageMatchHighlightsArraylist.size();
@@ -197,9 +197,9 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
                 // Inflating against videoPageRoot with attachToRoot false gives the tile layout
                 // params from that parent without adding it there. It is added to the row at the
                 // end.
-                final View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
-                ImageView amazingVideoImage = (ImageView) layout.findViewById(R.id.igmCover);
-                final TextView amazingVideoTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                final View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
+                ImageView amazingVideoImage = layout.findViewById(R.id.igmCover);
+                final TextView amazingVideoTitle = layout.findViewById(R.id.igmTitle);
 
                 amazingVideoTitle.setText(ictPageMatchHighlightsArraylistSingle.getNameEn());
 
@@ -260,16 +260,16 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
     private void populateWicket() {
 
         try {
-            wicketLinearLayout = (LinearLayout) findViewById(R.id.wicketsLinerLayout);
+            wicketLinearLayout = findViewById(R.id.wicketsLinerLayout);
             // Clearing first lets a refresh replace the tiles instead of adding to them.
             wicketLinearLayout.removeAllViews();
             int len = ictPageWicketsArraylist.size();
             for (int i = 0; i < len; i++) {
                 final Data ictPageWicketsArraylistSingle = ictPageWicketsArraylist.get(i);
 
-                View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
-                ImageView ictWicketImg = (ImageView) layout.findViewById(R.id.igmCover);
-                TextView ictWicketTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
+                ImageView ictWicketImg = layout.findViewById(R.id.igmCover);
+                TextView ictWicketTitle = layout.findViewById(R.id.igmTitle);
                 ictWicketTitle.setText(ictPageWicketsArraylistSingle.getNameEn());
 
                 if (!ictPageWicketsArraylistSingle.getContentPreview().matches("")) {
@@ -318,16 +318,16 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
      */
     private void PopulateInMatchAction() {
         try {
-            inMatchActionLinearLayout = (LinearLayout) findViewById(R.id.inMatchActionLinearLayout);
+            inMatchActionLinearLayout = findViewById(R.id.inMatchActionLinearLayout);
 
             inMatchActionLinearLayout.removeAllViews();
             int len = ictPageInMatchActionArraylist.size();
             for (int i = 0; i < len; i++) {
                 final Data ictPageInMatchActionArraylistSingle = ictPageInMatchActionArraylist.get(i);
                 try {
-                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
-                    ImageView inMatchActionImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView inMatchActionText = (TextView) layout.findViewById(R.id.igmTitle);
+                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
+                    ImageView inMatchActionImage = layout.findViewById(R.id.igmCover);
+                    TextView inMatchActionText = layout.findViewById(R.id.igmTitle);
                     inMatchActionText.setText(ictPageInMatchActionArraylistSingle.getNameEn());
 
                     if (!ictPageInMatchActionArraylistSingle.getContentPreview().matches("")) {
@@ -377,15 +377,15 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
     private void PopulateBigHits() {
 
         try {
-            bigHitsLinearLayout = (LinearLayout) findViewById(R.id.bigHitsLinearLayout);
+            bigHitsLinearLayout = findViewById(R.id.bigHitsLinearLayout);
             bigHitsLinearLayout.removeAllViews();
             int len = ictPageBigHitsArraylist.size();
             for (int i = 0; i < len; i++) {
                 final Data ictPageBigHitsArraylistSingle = ictPageBigHitsArraylist.get(i);
                 try {
-                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
-                    ImageView bigHitsImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView bigHitsTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
+                    ImageView bigHitsImage = layout.findViewById(R.id.igmCover);
+                    TextView bigHitsTitle = layout.findViewById(R.id.igmTitle);
                     bigHitsTitle.setText(ictPageBigHitsArraylistSingle.getNameEn());
 
                     if (!ictPageBigHitsArraylistSingle.getContentPreview().matches("")) {
@@ -438,16 +438,16 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
 
         try {
 
-            speacialMomentsLinearLayout = (LinearLayout) findViewById(R.id.speacialMomentsLinearLayout);
+            speacialMomentsLinearLayout = findViewById(R.id.speacialMomentsLinearLayout);
             speacialMomentsLinearLayout.removeAllViews();
             int len = ictPageSpeacialMomentsArraylist.size();
             for (int i = 0; i < len; i++) {
                 Data ictPageSpeacialMomentsArraylistSingle = ictPageSpeacialMomentsArraylist.get(i);
 
                 try {
-                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
-                    ImageView speacialMomentsImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView speacialMomentsTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
+                    ImageView speacialMomentsImage = layout.findViewById(R.id.igmCover);
+                    TextView speacialMomentsTitle = layout.findViewById(R.id.igmTitle);
 
                     if (!ictPageSpeacialMomentsArraylistSingle.getContentPreview().matches("")) {
                         Picasso.with(this).load(ictPageSpeacialMomentsArraylistSingle.getContentPreview()).placeholder(R.drawable.bongo_logo)
@@ -499,15 +499,15 @@ public class ICTActivity extends AppCompatActivity implements View.OnClickListen
     private void populateEventFeature() {
 
         try {
-            eventsFeatureLinearLayout = (LinearLayout) findViewById(R.id.eventsFeaturesLinearLayout);
+            eventsFeatureLinearLayout = findViewById(R.id.eventsFeaturesLinearLayout);
             eventsFeatureLinearLayout.removeAllViews();
             int len = ictPageEventFeatureArrayList.size();
             for (int i = 0; i < len; i++) {
                 final Data ictPageEventFeatureArrayListSingle = ictPageEventFeatureArrayList.get(i);
                 try {
-                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
-                    ImageView ictPageEventFeatureImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView ictPageEventFeatureTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    View layout = getLayoutInflater().inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
+                    ImageView ictPageEventFeatureImage = layout.findViewById(R.id.igmCover);
+                    TextView ictPageEventFeatureTitle = layout.findViewById(R.id.igmTitle);
                     ictPageEventFeatureTitle.setText(ictPageEventFeatureArrayListSingle.getNameEn());
 
                     if (!ictPageEventFeatureArrayListSingle.getContentPreview().matches("")) {

@@ -76,21 +76,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        Toolbar toolbar1 = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar1 = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar1);
 
-        drawerSubscriptionTextView = (TextView) findViewById(R.id.drawerSubscription);
-        drawerHomeTextView = (TextView) findViewById(R.id.drawerHome);
+        drawerSubscriptionTextView = findViewById(R.id.drawerSubscription);
+        drawerHomeTextView = findViewById(R.id.drawerHome);
 
-        viewPager = (CustomViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
 
 
         //DRAWER_LAYOUT initialiation
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         viewPager.setPagingEnabled(false);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -100,22 +100,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         toggle.syncState();
 
 
-        drawerLoginnTextView = (TextView) findViewById(R.id.drawerLogin);
-        drawerLiveCricketTextView = (TextView) findViewById(R.id.drawerLiveCricket);
-        drawerVideosTextView = (TextView) findViewById(R.id.drawerVideos);
-        drawerPhotosTextView = (TextView) findViewById(R.id.drawerPhotos);
-        drawerTweeterFeedTextView = (TextView) findViewById(R.id.drawerTweeterFeed);
-        drawerLanguageTextView = (TextView) findViewById(R.id.drawerLanguage);
-        drawerNotificationSettingsTextView = (TextView) findViewById(R.id.drawerNotificationSettings);
-        drawerAboutTextView = (TextView) findViewById(R.id.drawerAbout);
-        drawerFixture = (TextView) findViewById(R.id.drawerFixture);
-        drawerBangla = (ImageButton) findViewById(R.id.drawerBangla);
-        drawerEnglish = (ImageButton) findViewById(R.id.drawerEnglish);
-        drawerPointTable = (TextView) findViewById(R.id.drawerPointTable);
-        drawerQuiz = (TextView) findViewById(R.id.drawerQuiz);
-        drawerICt = (TextView) findViewById(R.id.drawerICT2017);
-        drawerPSL = (TextView) findViewById(R.id.drawerPSL);
-        drawerResult = (TextView) findViewById(R.id.drawerResult);
+        drawerLoginnTextView = findViewById(R.id.drawerLogin);
+        drawerLiveCricketTextView = findViewById(R.id.drawerLiveCricket);
+        drawerVideosTextView = findViewById(R.id.drawerVideos);
+        drawerPhotosTextView = findViewById(R.id.drawerPhotos);
+        drawerTweeterFeedTextView = findViewById(R.id.drawerTweeterFeed);
+        drawerLanguageTextView = findViewById(R.id.drawerLanguage);
+        drawerNotificationSettingsTextView = findViewById(R.id.drawerNotificationSettings);
+        drawerAboutTextView = findViewById(R.id.drawerAbout);
+        drawerFixture = findViewById(R.id.drawerFixture);
+        drawerBangla = findViewById(R.id.drawerBangla);
+        drawerEnglish = findViewById(R.id.drawerEnglish);
+        drawerPointTable = findViewById(R.id.drawerPointTable);
+        drawerQuiz = findViewById(R.id.drawerQuiz);
+        drawerICt = findViewById(R.id.drawerICT2017);
+        drawerPSL = findViewById(R.id.drawerPSL);
+        drawerResult = findViewById(R.id.drawerResult);
 
         drawerSubscriptionTextView.setOnClickListener(this);
         drawerHomeTextView.setOnClickListener(this);
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START | Gravity.LEFT)) {
             drawer.closeDrawer(Gravity.START | Gravity.LEFT);
         } else {

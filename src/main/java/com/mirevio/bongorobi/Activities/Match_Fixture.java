@@ -46,8 +46,8 @@ public class Match_Fixture extends AppCompatActivity{
             }
         }
 
-        matchFixtureTabLayout = (TabLayout) findViewById(R.id.fixtureTab);
-        matchFixtureViewPager= (ViewPager) findViewById(R.id.fixture_pager);
+        matchFixtureTabLayout = findViewById(R.id.fixtureTab);
+        matchFixtureViewPager= findViewById(R.id.fixture_pager);
 
         getGameType();
 

@@ -45,12 +45,12 @@ public class NotificationSettings extends AppCompatActivity implements View.OnCl
 //-------------------------INIT ALL--------------------------------------------------
 public void notificationInitAll()
 {
-    notificationCross = (ImageView)findViewById(R.id.notificationCrossButton);
-    entertainmentUpdates = (CheckBox)findViewById(R.id.notificationEntertainmentUpdates);
-    matchUdates = (CheckBox)findViewById(R.id.notificationMatchUpdates);
-    AllwicketUpdates = (CheckBox)findViewById(R.id.notificationAllWickettUpdates);
-    speacialPerformaceUpdates = (CheckBox)findViewById(R.id.notificationSpeacialPerformanceUpdates);
-    newVideoUpdates = (CheckBox)findViewById(R.id.notificationNewVideosUpdates);
+    notificationCross = findViewById(R.id.notificationCrossButton);
+    entertainmentUpdates = findViewById(R.id.notificationEntertainmentUpdates);
+    matchUdates = findViewById(R.id.notificationMatchUpdates);
+    AllwicketUpdates = findViewById(R.id.notificationAllWickettUpdates);
+    speacialPerformaceUpdates = findViewById(R.id.notificationSpeacialPerformanceUpdates);
+    newVideoUpdates = findViewById(R.id.notificationNewVideosUpdates);
 
     notificationCross.setOnClickListener(this);
 }

@@ -101,13 +101,13 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
     public void initAll() {
         // Every lookup goes through the content root. An id missing from the layout gives null,
         // and the setOnClickListener calls below would then throw.
-        swipeRefreshLayout = (SwipeRefreshLayout) ict17FragmentView.findViewById(R.id.videoRefresh);
-        imageSlider = (SliderLayout) ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
+        swipeRefreshLayout = ict17FragmentView.findViewById(R.id.videoRefresh);
+        imageSlider = ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
 
 
-        matchHighLightsSeeAll = (LinearLayout) ict17FragmentView.findViewById(R.id.matchHighlightsOnclick);
-        wicketSeeAll = (LinearLayout) ict17FragmentView.findViewById(R.id.wicketsOnclick);
-        bigHitsSeeAll = (LinearLayout) ict17FragmentView.findViewById(R.id.bigHitsOnclick);
+        matchHighLightsSeeAll = ict17FragmentView.findViewById(R.id.matchHighlightsOnclick);
+        wicketSeeAll = ict17FragmentView.findViewById(R.id.wicketsOnclick);
+        bigHitsSeeAll = ict17FragmentView.findViewById(R.id.bigHitsOnclick);
 
 
         matchHighLightsSeeAll.setOnClickListener(this);
@@ -132,7 +132,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
      * duplicate cards.
      */
     private void populateMatchHighLights() {
-        matchHighLightsLinearLayout = (LinearLayout) ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout = ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
         matchHighLightsLinearLayout.removeAllViews();
         int len = ictPageMatchHighlightsArraylist.size();
 
@@ -144,11 +144,11 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
             try {
 
                 LayoutInflater inflater = getLayoutInflater();
-                View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
+                View layout = inflater.inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
 
-                ImageView amazingVideoImage = (ImageView) layout.findViewById(R.id.igmCover);
+                ImageView amazingVideoImage = layout.findViewById(R.id.igmCover);
 
-                final TextView amazingVideoTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                final TextView amazingVideoTitle = layout.findViewById(R.id.igmTitle);
 
                 amazingVideoTitle.setText(ictPageMatchHighlightsArraylistSingle.getNameEn());
 
@@ -215,7 +215,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
         // This try wraps the whole loop, so one failing item stops every later wicket card as
         // well.
         try {
-            wicketLinearLayout = (LinearLayout) findViewById(R.id.wicketsLinerLayout);
+            wicketLinearLayout = findViewById(R.id.wicketsLinerLayout);
             wicketLinearLayout.removeAllViews();
             int len = ictPageWicketsArraylist.size();
 
@@ -224,10 +224,10 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 Data ictPageWicketsArraylistSingle = ictPageWicketsArraylist.get(i);
 
                 LayoutInflater inflater = getLayoutInflater();
-                View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
+                View layout = inflater.inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
 
-                ImageView ictWicketImg = (ImageView) layout.findViewById(R.id.igmCover);
-                TextView ictWicketTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                ImageView ictWicketImg = layout.findViewById(R.id.igmCover);
+                TextView ictWicketTitle = layout.findViewById(R.id.igmTitle);
 
                 ictWicketTitle.setText(ictPageWicketsArraylistSingle.getNameEn());
 
@@ -279,7 +279,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
     private void PopulateBigHits()
         {
             try {
-                bigHitsLinearLayout = (LinearLayout)findViewById(R.id.bigHitsLinearLayout);
+                bigHitsLinearLayout = findViewById(R.id.bigHitsLinearLayout);
                 bigHitsLinearLayout.removeAllViews();
 
                 int len = ictPageBigHitsArraylist.size();
@@ -292,11 +292,11 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                     try {
 
                         LayoutInflater inflater = getLayoutInflater();
-                        View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) findViewById(R.id.videoPageRoot), false);
+                        View layout = inflater.inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
 
-                        ImageView bigHitsImage = (ImageView) layout.findViewById(R.id.igmCover);
+                        ImageView bigHitsImage = layout.findViewById(R.id.igmCover);
 
-                        final TextView bigHitsTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                        final TextView bigHitsTitle = layout.findViewById(R.id.igmTitle);
 
 
                         bigHitsTitle.setText(ictPageBigHitsArraylistSingle.getNameEn());

@@ -33,11 +33,11 @@ public class SeeResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_see_result);
 
-        questionedAnswered=(TextView)findViewById(R.id.questionAnswered);
-        rightAns=(TextView)findViewById(R.id.rightAns);
-        wrongAns=(TextView)findViewById(R.id.wrongAns);
-        pointAchieved=(TextView)findViewById(R.id.pointAchived);
-        crossButton=(ImageView)findViewById(R.id.quizSeeResultCross);
+        questionedAnswered=findViewById(R.id.questionAnswered);
+        rightAns=findViewById(R.id.rightAns);
+        wrongAns=findViewById(R.id.wrongAns);
+        pointAchieved=findViewById(R.id.pointAchived);
+        crossButton=findViewById(R.id.quizSeeResultCross);
 
         getUserResult("http://api.example/api/Quiz/GetResult?msisdn="+MainActivity.MSISDN);
 

@@ -82,10 +82,10 @@ public class SubscriptionOption extends AppCompatActivity implements View.OnClic
     }
 
     private void subcriptionInitAll() {
-        dailyPack=(ImageButton)findViewById(R.id.subscriptionDailyPack);
-        weeklyPack=(ImageButton)findViewById(R.id.subscriptionWeeklyPack);
+        dailyPack=findViewById(R.id.subscriptionDailyPack);
+        weeklyPack=findViewById(R.id.subscriptionWeeklyPack);
 
-        SubscriptionCrossButton=(ImageView)findViewById(R.id.subscriptionCrossButton);
+        SubscriptionCrossButton=findViewById(R.id.subscriptionCrossButton);
 
         dailyPack.setOnClickListener(this);
         weeklyPack.setOnClickListener(this);
@@ -94,8 +94,8 @@ public class SubscriptionOption extends AppCompatActivity implements View.OnClic
     }
 
     private void unsubscriptionInitAll(){
-        unsubscriptionOpeionButton=(ImageView) findViewById(R.id.unsubscriptionButton);
-        crossButton=(ImageView) findViewById(R.id.UnSubscriptionCrossButton);
+        unsubscriptionOpeionButton=findViewById(R.id.unsubscriptionButton);
+        crossButton=findViewById(R.id.UnSubscriptionCrossButton);
 
         unsubscriptionOpeionButton.setOnClickListener(this);
         crossButton.setOnClickListener(this);

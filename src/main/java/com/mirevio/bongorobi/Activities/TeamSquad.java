@@ -53,8 +53,8 @@ public class TeamSquad extends AppCompatActivity {
 
         setContentView(R.layout.activity_team_squad);
 
-        teamSquadTabLayout=(TabLayout)findViewById(R.id.teamSquadTabLayout);
-        teamSquadViewPager=(ViewPager)findViewById(R.id.teamSquadViewPager);
+        teamSquadTabLayout=findViewById(R.id.teamSquadTabLayout);
+        teamSquadViewPager=findViewById(R.id.teamSquadViewPager);
 
 
        getSquadData(jsonUrl+matchId);

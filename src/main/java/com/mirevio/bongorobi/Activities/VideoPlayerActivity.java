@@ -28,8 +28,8 @@ public class VideoPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
 
-        TextView videoPlayerTitle = (TextView) findViewById(R.id.videoPlayerTitle);
-        VideoView videoPlayerView = (VideoView) findViewById(R.id.videoPlayerView);
+        TextView videoPlayerTitle = findViewById(R.id.videoPlayerTitle);
+        VideoView videoPlayerView = findViewById(R.id.videoPlayerView);
 
         String videoLoc = null;
         for (Data item : videoPlayerArrayList) {

@@ -82,8 +82,8 @@ public class VideoSeeAll extends AppCompatActivity {
         setContentView(R.layout.activity_video_see_all);
 
 
-        videoSeeAllListVIew = (ListView) findViewById(R.id.videoSeeAllListView);
-        videoCategoryTextview = (TextView) findViewById(R.id.videoSeeAllCategoryTextView);
+        videoSeeAllListVIew = findViewById(R.id.videoSeeAllListView);
+        videoCategoryTextview = findViewById(R.id.videoSeeAllCategoryTextView);
 
         // The adapter is created over the initially empty list, so the ListView has an adapter
         // even when no section key matches below.

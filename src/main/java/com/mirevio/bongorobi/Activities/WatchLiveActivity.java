@@ -19,7 +19,7 @@ public class WatchLiveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watch_live);
 
-        VideoView watchLiveVideoView = (VideoView) findViewById(R.id.watchLiveVideoView);
+        VideoView watchLiveVideoView = findViewById(R.id.watchLiveVideoView);
         watchLiveVideoView.setVideoURI(Uri.parse(watchLiveURL));
         watchLiveVideoView.start();
     }

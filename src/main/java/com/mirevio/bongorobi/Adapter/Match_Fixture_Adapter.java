@@ -50,10 +50,10 @@ public class Match_Fixture_Adapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.match_fixture_single, null);
 
-        TextView fixtureTeams = (TextView) convertView.findViewById(R.id.fixtureTeams);
-        TextView fixtureDateTime = (TextView) convertView.findViewById(R.id.fixtureDateTime);
-        TextView fixtureVenue = (TextView) convertView.findViewById(R.id.fixtureVenue);
-        TextView fixtureDescription = (TextView) convertView.findViewById(R.id.fixtureDescription);
+        TextView fixtureTeams = convertView.findViewById(R.id.fixtureTeams);
+        TextView fixtureDateTime = convertView.findViewById(R.id.fixtureDateTime);
+        TextView fixtureVenue = convertView.findViewById(R.id.fixtureVenue);
+        TextView fixtureDescription = convertView.findViewById(R.id.fixtureDescription);
 
         Fixturedata fixture = fixtureArrayList.get(position);
 

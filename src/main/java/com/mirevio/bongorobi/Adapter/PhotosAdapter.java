@@ -62,7 +62,7 @@ public class PhotosAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.photos_single, null);
 
-        ImageView photoItemImage = (ImageView) convertView.findViewById(R.id.photoItemImage);
+        ImageView photoItemImage = convertView.findViewById(R.id.photoItemImage);
 
         Data item = photosList.get(position);
 

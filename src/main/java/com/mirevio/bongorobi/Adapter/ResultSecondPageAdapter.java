@@ -49,9 +49,9 @@ public class ResultSecondPageAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.result_second_page_single, null);
 
-        TextView homeTeam = (TextView) convertView.findViewById(R.id.resultHomeTeam);
-        TextView awayTeam = (TextView) convertView.findViewById(R.id.resultAwayTeam);
-        TextView matchResult = (TextView) convertView.findViewById(R.id.resultMatchResult);
+        TextView homeTeam = convertView.findViewById(R.id.resultHomeTeam);
+        TextView awayTeam = convertView.findViewById(R.id.resultAwayTeam);
+        TextView matchResult = convertView.findViewById(R.id.resultMatchResult);
 
         CricketSeriesMatchDatum match = matchList.get(position);
 

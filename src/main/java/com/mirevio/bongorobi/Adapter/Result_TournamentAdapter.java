@@ -50,7 +50,7 @@ public class Result_TournamentAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.result_tournament_single, null);
 
-        TextView seriesName = (TextView) convertView.findViewById(R.id.resultSeriesName);
+        TextView seriesName = convertView.findViewById(R.id.resultSeriesName);
         seriesName.setText(tournamentList.get(position).getCompName());
 
         return convertView;

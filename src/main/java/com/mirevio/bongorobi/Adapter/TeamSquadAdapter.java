@@ -51,7 +51,7 @@ public class TeamSquadAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.team_squad_single, null);
 
-        TextView squadPlayerName = (TextView) convertView.findViewById(R.id.squadPlayerName);
+        TextView squadPlayerName = convertView.findViewById(R.id.squadPlayerName);
 
         TeamSquadModel player = teamSquadArrayList.get(position);
 

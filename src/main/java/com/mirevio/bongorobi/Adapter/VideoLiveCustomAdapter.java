@@ -76,10 +76,10 @@ public class VideoLiveCustomAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.single_item_videos, null);
 
-        TextView tvContentTitle = (TextView)convertView.findViewById(R.id.videoItemTitle);
+        TextView tvContentTitle = convertView.findViewById(R.id.videoItemTitle);
 
 
-        videoItemThumnail = (ImageView) convertView.findViewById(R.id.videoItemThumbnail);
+        videoItemThumnail = convertView.findViewById(R.id.videoItemThumbnail);
 
         Data model = liveVideoList.get(position);
 

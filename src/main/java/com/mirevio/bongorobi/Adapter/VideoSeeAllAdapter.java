@@ -74,8 +74,8 @@ public class VideoSeeAllAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.video_all_single_item, null);
 
-        videoSeeAllTitle = (TextView)convertView.findViewById(R.id.videoSeeAllTitle);
-        videoSeeAllThumnail = (ImageView) convertView.findViewById(R.id.videoSeeAllThumbnail);
+        videoSeeAllTitle = convertView.findViewById(R.id.videoSeeAllTitle);
+        videoSeeAllThumnail = convertView.findViewById(R.id.videoSeeAllThumbnail);
         final Data model = videoSeeAllList.get(position);
         // The title is shown in full here, unlike the live grid, which cuts it at 20 characters.
         videoSeeAllTitle.setText(model.getNameEn());

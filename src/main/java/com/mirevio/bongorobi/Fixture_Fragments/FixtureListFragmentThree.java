@@ -43,7 +43,7 @@ public class FixtureListFragmentThree extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fixtureOneView = inflater.inflate(R.layout.fragment_fixture_list_fragments, container, false);
-        fixtureListView = (ListView) fixtureOneView.findViewById(R.id.fixtureListView);
+        fixtureListView = fixtureOneView.findViewById(R.id.fixtureListView);
 
         // Created before the request is queued, so either callback finds it to dismiss. Because it
         // is cancelable, the back key closes it while the request keeps running.

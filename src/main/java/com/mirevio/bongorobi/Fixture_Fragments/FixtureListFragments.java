@@ -45,7 +45,7 @@ public class FixtureListFragments extends Fragment {
         // Inflate the layout for this fragment
 
         fixtureOneView = inflater.inflate(R.layout.fragment_fixture_list_fragments, container, false);
-        fixtureListView = (ListView) fixtureOneView.findViewById(R.id.fixtureListView);
+        fixtureListView = fixtureOneView.findViewById(R.id.fixtureListView);
 
         getFixtureData();
         return fixtureOneView;

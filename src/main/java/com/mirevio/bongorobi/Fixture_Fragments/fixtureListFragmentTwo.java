@@ -42,7 +42,7 @@ public class fixtureListFragmentTwo extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fixtureOneView = inflater.inflate(R.layout.fragment_fixture_list_fragments, container, false);
-        fixtureListView = (ListView) fixtureOneView.findViewById(R.id.fixtureListView);
+        fixtureListView = fixtureOneView.findViewById(R.id.fixtureListView);
 
         // Shown before getFixtureData so the dialog is up while the call is queued. setCancelable
         // lets the user close it without stopping the request.

@@ -107,14 +107,14 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
 
 
     public void initAll(){
-        swipeRefreshLayout=(SwipeRefreshLayout)ict17FragmentView.findViewById(R.id.videoRefresh);
-        imageSlider=(SliderLayout)ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
-        matchHighLightsSeeAll=(LinearLayout)ict17FragmentView.findViewById(R.id.matchHighlightsOnclick);
-        wicketSeeAll=(LinearLayout)ict17FragmentView.findViewById(R.id.wicketsOnclick);
-        inMatchActionSeeAll=(LinearLayout)ict17FragmentView.findViewById(R.id.inMatchActionOnClick);
-        bigHitsSeeAll=(LinearLayout)ict17FragmentView.findViewById(R.id.bigHitsOnclick);
-        speacialMomentsSeeAll=(LinearLayout)ict17FragmentView.findViewById(R.id.speacialMomentsOnClick);
-        eventFeatureSeeAll=(LinearLayout)ict17FragmentView.findViewById(R.id.eventsFeaturesOnClick);
+        swipeRefreshLayout=ict17FragmentView.findViewById(R.id.videoRefresh);
+        imageSlider=ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
+        matchHighLightsSeeAll=ict17FragmentView.findViewById(R.id.matchHighlightsOnclick);
+        wicketSeeAll=ict17FragmentView.findViewById(R.id.wicketsOnclick);
+        inMatchActionSeeAll=ict17FragmentView.findViewById(R.id.inMatchActionOnClick);
+        bigHitsSeeAll=ict17FragmentView.findViewById(R.id.bigHitsOnclick);
+        speacialMomentsSeeAll=ict17FragmentView.findViewById(R.id.speacialMomentsOnClick);
+        eventFeatureSeeAll=ict17FragmentView.findViewById(R.id.eventsFeaturesOnClick);
         matchHighLightsSeeAll.setOnClickListener(this);
         wicketSeeAll.setOnClickListener(this);
         inMatchActionSeeAll.setOnClickListener(this);
@@ -135,7 +135,7 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
 
 
     private void populateMatchHighLights(){
-        matchHighLightsLinearLayout = (LinearLayout) ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout = ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
         matchHighLightsLinearLayout.removeAllViews();
 
         int len = ictPageMatchHighlightsArraylist.size();
@@ -144,9 +144,9 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
             try {
 
                 final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item,
-                          (ViewGroup)getView().findViewById(R.id.videoPageRoot), false);
-                ImageView amazingVideoImage=(ImageView)layout.findViewById(R.id.igmCover);
-                TextView amazingVideoTitle=(TextView)layout.findViewById(R.id.igmTitle);
+                          getView().findViewById(R.id.videoPageRoot), false);
+                ImageView amazingVideoImage=layout.findViewById(R.id.igmCover);
+                TextView amazingVideoTitle=layout.findViewById(R.id.igmTitle);
                 amazingVideoTitle.setText(ictPageMatchHighlightsArraylistSingle.getNameEn());
                 if(!ictPageMatchHighlightsArraylistSingle.getContentPreview().matches("")){
                     Picasso.with(getActivity()).load(ictPageMatchHighlightsArraylistSingle.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(amazingVideoImage);
@@ -188,14 +188,14 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     private void populateWicket(){
         try {
 
-        wicketLinearLayout=(LinearLayout)getView().findViewById(R.id.wicketsLinerLayout);
+        wicketLinearLayout=getView().findViewById(R.id.wicketsLinerLayout);
         wicketLinearLayout.removeAllViews();
         int len=ictPageWicketsArraylist.size();
         for(int i=0;i<len;i++){
             Data ictPageWicketsArraylistSingle= ictPageWicketsArraylist.get(i);
-            final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item,(ViewGroup)getView().findViewById(R.id.videoPageRoot), false);
-            ImageView ictWicketImg=(ImageView)layout.findViewById(R.id.igmCover);
-            TextView ictWicketTitle=(TextView)layout.findViewById(R.id.igmTitle);
+            final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item,getView().findViewById(R.id.videoPageRoot), false);
+            ImageView ictWicketImg=layout.findViewById(R.id.igmCover);
+            TextView ictWicketTitle=layout.findViewById(R.id.igmTitle);
             ictWicketTitle.setText(ictPageWicketsArraylistSingle.getNameEn());
             if(!ictPageWicketsArraylistSingle.getContentPreview().matches("")){
                 Picasso.with(getActivity()).load(ictPageWicketsArraylistSingle.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(ictWicketImg);
@@ -236,15 +236,15 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     }
     private void PopulateInMatchAction(){
         try {
-            inMatchActionLinearLayout = (LinearLayout) getView().findViewById(R.id.inMatchActionLinearLayout);
+            inMatchActionLinearLayout = getView().findViewById(R.id.inMatchActionLinearLayout);
             inMatchActionLinearLayout.removeAllViews();
             int len = ictPageInMatchActionArraylist.size();
             for (int i = 0; i < len; i++) {
                 Data ictPageInMatchActionArraylistSingle = ictPageInMatchActionArraylist.get(i);
                 try {
-                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
-                    ImageView inMatchActionImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView inMatchActionText = (TextView) layout.findViewById(R.id.igmTitle);
+                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
+                    ImageView inMatchActionImage = layout.findViewById(R.id.igmCover);
+                    TextView inMatchActionText = layout.findViewById(R.id.igmTitle);
                     inMatchActionText.setText(ictPageInMatchActionArraylistSingle.getNameEn());
                     if (!ictPageInMatchActionArraylistSingle.getContentPreview().matches("")) {
                         Picasso.with(getActivity()).load(ictPageInMatchActionArraylistSingle.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(inMatchActionImage);
@@ -289,15 +289,15 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     }
     private void PopulateBigHits(){
         try{
-            bigHitsLinearLayout=(LinearLayout)getView().findViewById(R.id.bigHitsLinearLayout);
+            bigHitsLinearLayout=getView().findViewById(R.id.bigHitsLinearLayout);
             bigHitsLinearLayout.removeAllViews();
             int len=ictPageBigHitsArraylist.size();
             for(int i=0;i<len;i++){
                 Data ictPageBigHitsArraylistSingle=ictPageBigHitsArraylist.get(i);
                 try {
-                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
-                    ImageView bigHitsImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView bigHitsTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
+                    ImageView bigHitsImage = layout.findViewById(R.id.igmCover);
+                    TextView bigHitsTitle = layout.findViewById(R.id.igmTitle);
                     bigHitsTitle.setText(ictPageBigHitsArraylistSingle.getNameEn());
                     if (!ictPageBigHitsArraylistSingle.getContentPreview().matches("")) {
                         Picasso.with(getActivity()).load(ictPageBigHitsArraylistSingle.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(bigHitsImage);
@@ -342,15 +342,15 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     }
     private void PopulateSpeacialMoments(){
         try{
-            speacialMomentsLinearLayout=(LinearLayout)getView().findViewById(R.id.speacialMomentsLinearLayout);
+            speacialMomentsLinearLayout=getView().findViewById(R.id.speacialMomentsLinearLayout);
             speacialMomentsLinearLayout.removeAllViews();
             int len=ictPageSpeacialMomentsArraylist.size();
             for(int i=0;i<len;i++){
                 Data ictPageSpeacialMomentsArraylistSingle=ictPageSpeacialMomentsArraylist.get(i);
                 try {
-                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
-                    ImageView speacialMomentsImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView speacialMomentsTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
+                    ImageView speacialMomentsImage = layout.findViewById(R.id.igmCover);
+                    TextView speacialMomentsTitle = layout.findViewById(R.id.igmTitle);
                     if (!ictPageSpeacialMomentsArraylistSingle.getContentPreview().matches("")) {
                         Picasso.with(getActivity()).load(ictPageSpeacialMomentsArraylistSingle.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(speacialMomentsImage);
                     } else {
@@ -396,14 +396,14 @@ public class ICT extends Fragment implements View.OnClickListener, BaseSliderVie
     }
     private void populateEventFeature(){
         try{
-            eventsFeatureLinearLayout=(LinearLayout)getView().findViewById(R.id.eventsFeaturesLinearLayout);
+            eventsFeatureLinearLayout=getView().findViewById(R.id.eventsFeaturesLinearLayout);
             eventsFeatureLinearLayout.removeAllViews();  int len=ictPageEventFeatureArrayList.size();
             for(int i=0;i<len;i++){
                 Data ictPageEventFeatureArrayListSingle=ictPageEventFeatureArrayList.get(i);
                 try {
-                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
-                    ImageView ictPageEventFeatureImage=(ImageView)layout.findViewById(R.id.igmCover);
-                    TextView ictPageEventFeatureTitle=(TextView)layout.findViewById(R.id.igmTitle);
+                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
+                    ImageView ictPageEventFeatureImage=layout.findViewById(R.id.igmCover);
+                    TextView ictPageEventFeatureTitle=layout.findViewById(R.id.igmTitle);
                     ictPageEventFeatureTitle.setText(ictPageEventFeatureArrayListSingle.getNameEn());
                     if (!ictPageEventFeatureArrayListSingle.getContentPreview().matches("")) {
                         Picasso.with(getActivity()).load(ictPageEventFeatureArrayListSingle.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(ictPageEventFeatureImage);

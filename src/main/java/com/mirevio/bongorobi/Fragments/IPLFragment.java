@@ -92,11 +92,11 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
     }
 
     public void initAll() {
-        swipeRefreshLayout = (SwipeRefreshLayout) ict17FragmentView.findViewById(R.id.videoRefresh);
-        imageSlider = (SliderLayout) ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
-        matchHighLightsSeeAll = (LinearLayout) ict17FragmentView.findViewById((R.id.matchHighlightsOnclick));
-        wicketSeeAll = (LinearLayout) ict17FragmentView.findViewById(R.id.wicketsOnclick);
-        bigHitsSeeAll = (LinearLayout) ict17FragmentView.findViewById(R.id.bigHitsOnclick);
+        swipeRefreshLayout = ict17FragmentView.findViewById(R.id.videoRefresh);
+        imageSlider = ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
+        matchHighLightsSeeAll = ict17FragmentView.findViewById((R.id.matchHighlightsOnclick));
+        wicketSeeAll = ict17FragmentView.findViewById(R.id.wicketsOnclick);
+        bigHitsSeeAll = ict17FragmentView.findViewById(R.id.bigHitsOnclick);
 
 
         matchHighLightsSeeAll.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
     private void populateMatchHighLights() {
 
-        matchHighLightsLinearLayout = (LinearLayout) ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout = ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
         // removes all the views from LinearLayout if any previously added
         if (matchHighLightsLinearLayout != null) {
             matchHighLightsLinearLayout.removeAllViews();
@@ -126,11 +126,11 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
             final Data ictPageMatchHighlightsArraylistSingle = ictPageMatchHighlightsArraylist.get(i);
 
             try {
-                final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
 
-                final ImageView amazingVideoImage = (ImageView) layout.findViewById(R.id.igmCover);
-                final TextView amazingVideoTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                final ImageView amazingVideoImage = layout.findViewById(R.id.igmCover);
+                final TextView amazingVideoTitle = layout.findViewById(R.id.igmTitle);
                 amazingVideoTitle.setText(ictPageMatchHighlightsArraylistSingle.getNameEn());
 
                 if (!ictPageMatchHighlightsArraylistSingle.getContentPreview().matches(""))
@@ -187,17 +187,17 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
     private void populateWicket() {
         try {
-            wicketLinearLayout = (LinearLayout) getView().findViewById(R.id.wicketsLinerLayout);
+            wicketLinearLayout = getView().findViewById(R.id.wicketsLinerLayout);
             // removes all the views from LinearLayout if any previously added
             wicketLinearLayout.removeAllViews();
             int len = ictPageWicketsArraylist.size();
             for (int i = 0; i < len; i++) {
                 final Data ictPageWicketsArraylistSingle = ictPageWicketsArraylist.get(i);
-                final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
 
-                final ImageView ictWicketImg = (ImageView) layout.findViewById(R.id.igmCover);
-                final TextView ictWicketTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                final ImageView ictWicketImg = layout.findViewById(R.id.igmCover);
+                final TextView ictWicketTitle = layout.findViewById(R.id.igmTitle);
                 ictWicketTitle.setText(ictPageWicketsArraylistSingle.getNameEn());
 
                 if (!ictPageWicketsArraylistSingle.getContentPreview().matches(""))
@@ -252,7 +252,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
     private void PopulateBigHits() {
         try {
-            bigHitsLinearLayout = (LinearLayout) getView().findViewById(R.id.bigHitsLinearLayout);
+            bigHitsLinearLayout = getView().findViewById(R.id.bigHitsLinearLayout);
             // removes all the views from LinearLayout if any previously added
             bigHitsLinearLayout.removeAllViews();
             int len = ictPageBigHitsArraylist.size();
@@ -260,11 +260,11 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                 final Data ictPageBigHitsArraylistSingle = ictPageBigHitsArraylist.get(i);
 
                 try {
-                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
 
-                    final ImageView bigHitsImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    final TextView bigHitsTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    final ImageView bigHitsImage = layout.findViewById(R.id.igmCover);
+                    final TextView bigHitsTitle = layout.findViewById(R.id.igmTitle);
                     bigHitsTitle.setText(ictPageBigHitsArraylistSingle.getNameEn());
 
                     if (!ictPageBigHitsArraylistSingle.getContentPreview().matches(""))

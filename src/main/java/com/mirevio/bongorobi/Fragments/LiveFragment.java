@@ -168,19 +168,19 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
         super.onCreate(savedInstanceState);
     }
     private void livePageInitAll(){
-        liveScreenListView = (ListView) fragmentView.findViewById(R.id.liveFragmentListView);
-        shareImageButton = (ImageButton)fragmentView.findViewById(R.id.liveSceneShareButton);
-        watchLiveButton = (ImageView)fragmentView.findViewById(R.id.watchLiveImageButton);
-        scrollingTextView= (TextView)fragmentView.findViewById(R.id.liveScrollerText);
-        livePageSliderContainer = (LinearLayout)fragmentView.findViewById(R.id.landingPageSliderContainer);
-        livePageImageSlider = (SliderLayout)fragmentView.findViewById(R.id.LivePageFragmentSlider);
-        liveTabContainer    = (LinearLayout)fragmentView.findViewById(R.id.liveTabContainer);
-        notificationContainerLayout = (RelativeLayout) fragmentView.findViewById(R.id.liveNotificationLayout);
-        quizBannerImage = (ImageView)fragmentView.findViewById(R.id.quizBanner);
+        liveScreenListView = fragmentView.findViewById(R.id.liveFragmentListView);
+        shareImageButton = fragmentView.findViewById(R.id.liveSceneShareButton);
+        watchLiveButton = fragmentView.findViewById(R.id.watchLiveImageButton);
+        scrollingTextView= fragmentView.findViewById(R.id.liveScrollerText);
+        livePageSliderContainer = fragmentView.findViewById(R.id.landingPageSliderContainer);
+        livePageImageSlider = fragmentView.findViewById(R.id.LivePageFragmentSlider);
+        liveTabContainer    = fragmentView.findViewById(R.id.liveTabContainer);
+        notificationContainerLayout = fragmentView.findViewById(R.id.liveNotificationLayout);
+        quizBannerImage = fragmentView.findViewById(R.id.quizBanner);
         if (matchTeam != null){
-            liveViewPager = (ViewPager)fragmentView.findViewById(R.id.live_pager);
+            liveViewPager = fragmentView.findViewById(R.id.live_pager);
             setupViewPager(liveViewPager,livePageLiveData.size(),matchTeam,matchIDs,matchDateTime,matchType,teamOnes,teamTwo,teamOneId,teamTwoId);
-            liveTabLayout = (TabLayout)fragmentView.findViewById(R.id.live_tab_layout);
+            liveTabLayout = fragmentView.findViewById(R.id.live_tab_layout);
             liveTabLayout.setupWithViewPager(liveViewPager);
         }
         // Progress Dialog
@@ -338,9 +338,9 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
                       notificationContainerLayout.setVisibility(View.GONE);
                       livePageSliderContainer.setVisibility(View.GONE);
                       liveTabContainer.setVisibility(View.VISIBLE);
-                      liveViewPager = (ViewPager)fragmentView.findViewById(R.id.live_pager);
+                      liveViewPager = fragmentView.findViewById(R.id.live_pager);
                       setupViewPager(liveViewPager,livePageLiveData.size(),matchTeam,matchIDs,matchDateTime,matchType,teamOnes,teamTwo,teamOneId,teamTwoId);
-                      liveTabLayout = (TabLayout)fragmentView.findViewById(R.id.live_tab_layout);
+                      liveTabLayout = fragmentView.findViewById(R.id.live_tab_layout);
                       liveTabLayout.setupWithViewPager(liveViewPager);
                   }
               }catch (Exception e){

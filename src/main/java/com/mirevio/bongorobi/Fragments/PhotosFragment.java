@@ -59,7 +59,7 @@ public class PhotosFragment extends AppCompatActivity {
         setContentView(R.layout.fragment_photos);
 
         pDialog = new ProgressDialog(this);
-        photosGridView = (GridView) findViewById(R.id.photosFragmentGridView);
+        photosGridView = findViewById(R.id.photosFragmentGridView);
 
         photosAdapter = new PhotosAdapter(photosFragmentArraylist, this);
         photosGridView.setAdapter(photosAdapter);

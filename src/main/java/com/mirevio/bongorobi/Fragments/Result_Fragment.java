@@ -47,8 +47,8 @@ public class Result_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         resultFragmentView = inflater.inflate(R.layout.fragment_result_, container, false);
-        resultListView = (ListView) resultFragmentView.findViewById(R.id.tournamentListView);
-        resultTournamentNameTextView = (TextView) resultFragmentView.findViewById(R.id.tournamentNameTextView);
+        resultListView = resultFragmentView.findViewById(R.id.tournamentListView);
+        resultTournamentNameTextView = resultFragmentView.findViewById(R.id.tournamentNameTextView);
         getTournamentNames();
 
         resultListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -140,18 +140,18 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      */
     public void initAll() {
 
-        swipeRefreshLayout = (SwipeRefreshLayout) videoFragmentView.findViewById(R.id.videoRefresh);
-        amazingVideoSeeAll = (LinearLayout) videoFragmentView.findViewById(R.id.AmazingVideoOnclick);
-        bangladeshT20VideoSeeAll = (LinearLayout) videoFragmentView.findViewById(R.id.bangladeshT20Onclick);
-        bestOficcVideoSeeAll = (LinearLayout) videoFragmentView.findViewById(R.id.bestOfICCOnclick);
-        worldT20VideoSeeAll = (LinearLayout) videoFragmentView.findViewById(R.id.worldT20OnClick);
-        indiaT20VideoSeeAll = (LinearLayout) videoFragmentView.findViewById(R.id.indiaT20OnClick);
-        pakistanT20VideoSeeAll = (LinearLayout) videoFragmentView.findViewById(R.id.pakistanT20OnClick);
-        cricketNewsVideoSeeALl = (LinearLayout) videoFragmentView.findViewById(R.id.cricketNewsOnClick);
-        iccWwc17VideoSeeALl = (LinearLayout) videoFragmentView.findViewById(R.id.iccWwc17OnClick);
+        swipeRefreshLayout = videoFragmentView.findViewById(R.id.videoRefresh);
+        amazingVideoSeeAll = videoFragmentView.findViewById(R.id.AmazingVideoOnclick);
+        bangladeshT20VideoSeeAll = videoFragmentView.findViewById(R.id.bangladeshT20Onclick);
+        bestOficcVideoSeeAll = videoFragmentView.findViewById(R.id.bestOfICCOnclick);
+        worldT20VideoSeeAll = videoFragmentView.findViewById(R.id.worldT20OnClick);
+        indiaT20VideoSeeAll = videoFragmentView.findViewById(R.id.indiaT20OnClick);
+        pakistanT20VideoSeeAll = videoFragmentView.findViewById(R.id.pakistanT20OnClick);
+        cricketNewsVideoSeeALl = videoFragmentView.findViewById(R.id.cricketNewsOnClick);
+        iccWwc17VideoSeeALl = videoFragmentView.findViewById(R.id.iccWwc17OnClick);
 
-        cricketNewsSeeAllContainer = (RelativeLayout) videoFragmentView.findViewById(R.id.cricketNewsSeeAllContainer);
-        iccWwc17SeeAllContainer = (RelativeLayout) videoFragmentView.findViewById(R.id.iccWwc17SeeAllContainer);
+        cricketNewsSeeAllContainer = videoFragmentView.findViewById(R.id.cricketNewsSeeAllContainer);
+        iccWwc17SeeAllContainer = videoFragmentView.findViewById(R.id.iccWwc17SeeAllContainer);
 
         amazingVideoSeeAll.setOnClickListener(this);
         bangladeshT20VideoSeeAll.setOnClickListener(this);
@@ -189,7 +189,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      */
     private void populateAmazingVideo() {
 
-        amazingVideoLinearLayout = (LinearLayout) videoFragmentView.findViewById(R.id.amazingVideoT20LinerLayout);
+        amazingVideoLinearLayout = videoFragmentView.findViewById(R.id.amazingVideoT20LinerLayout);
         if (amazingVideoLinearLayout != null) {
             amazingVideoLinearLayout.removeAllViews();
         }
@@ -201,13 +201,13 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
             final Data videoModelAmazingVideoSingle = videoPageAmazingVideoArrayList.get(i);
             try {
-                LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
+                LayoutInflater inflater = getActivity().getLayoutInflater();
                 // The parent is passed only so the item's layout params are resolved. attachToRoot
                 // is false, so the view joins the section container only at addView below.
-                View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                ImageView amazingVideoImage = (ImageView) layout.findViewById(R.id.igmCover);
-                TextView amazingVideoTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                ImageView amazingVideoImage = layout.findViewById(R.id.igmCover);
+                TextView amazingVideoTitle = layout.findViewById(R.id.igmTitle);
                 amazingVideoTitle.setText(videoModelAmazingVideoSingle.getNameEn());
                 // matches("") is a full regex match against an empty pattern, so only an empty
                 // preview takes the fallback image. A null preview throws, and the catch below
@@ -275,7 +275,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
 
         try {
-            bangladeshT20LinearLayout = (LinearLayout) getView().findViewById(R.id.bangladeshT20LinerLayout);
+            bangladeshT20LinearLayout = getView().findViewById(R.id.bangladeshT20LinerLayout);
             bangladeshT20LinearLayout.removeAllViews();
 
             int len = videoPageBangladeshT20Arraylist.size();
@@ -287,11 +287,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 final Data videoModelBangladeshT20Single = videoPageBangladeshT20Arraylist.get(i);
 
 
-                LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                LayoutInflater inflater = getActivity().getLayoutInflater();
+                View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                ImageView bangladeshT20Img = (ImageView) layout.findViewById(R.id.igmCover);
-                TextView bangladeshT20Title = (TextView) layout.findViewById(R.id.igmTitle);
+                ImageView bangladeshT20Img = layout.findViewById(R.id.igmCover);
+                TextView bangladeshT20Title = layout.findViewById(R.id.igmTitle);
 
                 bangladeshT20Title.setText(videoModelBangladeshT20Single.getNameEn());
                 if (!videoModelBangladeshT20Single.getContentPreview().matches("")) {
@@ -344,7 +344,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
     private void PopulateWorldCupT20() {
 
         try {
-            worldT20LinearLayout = (LinearLayout) getView().findViewById(R.id.worldCupT20LinearLayout);
+            worldT20LinearLayout = getView().findViewById(R.id.worldCupT20LinearLayout);
             worldT20LinearLayout.removeAllViews();
 
             int len = videoPageWorldT20Arraylist.size();
@@ -353,11 +353,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
                 final Data videoModelWorldCupT20Single = videoPageWorldT20Arraylist.get(i);
 
                 try {
-                    LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    LayoutInflater inflater = getActivity().getLayoutInflater();
+                    View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                    ImageView worldcupT20Image = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView worldcupT20Text = (TextView) layout.findViewById(R.id.igmTitle);
+                    ImageView worldcupT20Image = layout.findViewById(R.id.igmCover);
+                    TextView worldcupT20Text = layout.findViewById(R.id.igmTitle);
 
                     worldcupT20Text.setText(videoModelWorldCupT20Single.getNameEn());
                     if (!videoModelWorldCupT20Single.getContentPreview().matches("")) {
@@ -408,7 +408,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
     private void PopulateBestofICC() {
 
         try {
-            bestOfIccLinearLayout = (LinearLayout) getView().findViewById(R.id.bestOfIccLinearLayout);
+            bestOfIccLinearLayout = getView().findViewById(R.id.bestOfIccLinearLayout);
             bestOfIccLinearLayout.removeAllViews();
 
             int len = videoPageBestOfIccArraylist.size();
@@ -417,11 +417,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
                 final Data videoModelBestofICCT20Single = videoPageBestOfIccArraylist.get(i);
                 try {
-                    LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    LayoutInflater inflater = getActivity().getLayoutInflater();
+                    View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                    ImageView bestofIccImage = (ImageView) layout.findViewById(R.id.igmCover);
-                    TextView bestofIccTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    ImageView bestofIccImage = layout.findViewById(R.id.igmCover);
+                    TextView bestofIccTitle = layout.findViewById(R.id.igmTitle);
 
                     bestofIccTitle.setText(videoModelBestofICCT20Single.getNameEn());
                     if (!videoModelBestofICCT20Single.getContentPreview().matches("")) {
@@ -471,7 +471,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      */
     private void PopulateIndiaT20() {
         try {
-            indiaT20LinearLayout = (LinearLayout) getView().findViewById(R.id.indiaT20LinearLayout);
+            indiaT20LinearLayout = getView().findViewById(R.id.indiaT20LinearLayout);
             indiaT20LinearLayout.removeAllViews();
 
             int len = videoPageIndiaT20Arraylist.size();
@@ -480,12 +480,12 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
 
                 final Data videoModelIndiaT20Single = videoPageIndiaT20Arraylist.get(i);
                 try {
-                    LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    LayoutInflater inflater = getActivity().getLayoutInflater();
+                    View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                    ImageView indiaT20Image = (ImageView) layout.findViewById(R.id.igmCover);
+                    ImageView indiaT20Image = layout.findViewById(R.id.igmCover);
 
-                    TextView indiaT20Title = (TextView) layout.findViewById(R.id.igmTitle);
+                    TextView indiaT20Title = layout.findViewById(R.id.igmTitle);
                     if (!videoModelIndiaT20Single.getContentPreview().matches("")) {
                         Picasso.with(getActivity()).load(videoModelIndiaT20Single.getContentPreview()).placeholder(R.drawable.bongo_logo).error(R.drawable.bongo_logo).into(indiaT20Image);
                     } else {
@@ -535,7 +535,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      */
     private void populatePakistanT20() {
         try {
-            pakistanT20LinearLayout = (LinearLayout) getView().findViewById(R.id.pakistanT20LinearLayout);
+            pakistanT20LinearLayout = getView().findViewById(R.id.pakistanT20LinearLayout);
             pakistanT20LinearLayout.removeAllViews();
 
             int len = videoPagePakistanT20Arraylist.size();
@@ -543,12 +543,12 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
             for (int i = 0; i < len; i++) {
                 final Data videoModelPakistan20Single = videoPagePakistanT20Arraylist.get(i);
                 try {
-                    LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    LayoutInflater inflater = getActivity().getLayoutInflater();
+                    View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                    ImageView pakistanT20Image = (ImageView) layout.findViewById(R.id.igmCover);
+                    ImageView pakistanT20Image = layout.findViewById(R.id.igmCover);
 
-                    TextView pakistanT20Title = (TextView) layout.findViewById(R.id.igmTitle);
+                    TextView pakistanT20Title = layout.findViewById(R.id.igmTitle);
 
                     pakistanT20Title.setText(videoModelPakistan20Single.getNameEn());
                     if (!videoModelPakistan20Single.getContentPreview().matches("")) {
@@ -600,19 +600,19 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      */
     private void populateCricketNews() {
         try {
-            cricketNewsLinearLayout = (LinearLayout) getView().findViewById(R.id.cricketNewsLinearLayout);
+            cricketNewsLinearLayout = getView().findViewById(R.id.cricketNewsLinearLayout);
             cricketNewsLinearLayout.removeAllViews();
 
             int len = videoPageCricketNewsArrayList.size();
             for (int i = 0; i < len; i++) {
                 final Data videoPageCricketNewsArrayListSingle = videoPageCricketNewsArrayList.get(i);
                 try {
-                    LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    LayoutInflater inflater = getActivity().getLayoutInflater();
+                    View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                    ImageView pakistanT20Image = (ImageView) layout.findViewById(R.id.igmCover);
+                    ImageView pakistanT20Image = layout.findViewById(R.id.igmCover);
 
-                    TextView pakistanT20Title = (TextView) layout.findViewById(R.id.igmTitle);
+                    TextView pakistanT20Title = layout.findViewById(R.id.igmTitle);
 
                     pakistanT20Title.setText(videoPageCricketNewsArrayListSingle.getNameEn());
                     if (!videoPageCricketNewsArrayListSingle.getContentPreview().matches("")) {
@@ -664,19 +664,19 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
      */
     public void populateIccWwc17() {
         try {
-            iccWwc17LinearLayout = (LinearLayout) getView().findViewById(R.id.iccWwc17LinearLayout);
+            iccWwc17LinearLayout = getView().findViewById(R.id.iccWwc17LinearLayout);
             iccWwc17LinearLayout.removeAllViews();
 
             int len = videoPageiccWwc17ArrayList.size();
             for (int i = 0; i < len; i++) {
                 final Data videoPageIccwwc17ArrayListSingle = videoPageiccWwc17ArrayList.get(i);
                 try {
-                    LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.video_page_single_item, (ViewGroup) getView().findViewById(R.id.videoPageRoot), false);
+                    LayoutInflater inflater = getActivity().getLayoutInflater();
+                    View layout = inflater.inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
-                    ImageView iccWwc17Image = (ImageView) layout.findViewById(R.id.igmCover);
+                    ImageView iccWwc17Image = layout.findViewById(R.id.igmCover);
 
-                    TextView iccWwcTitle = (TextView) layout.findViewById(R.id.igmTitle);
+                    TextView iccWwcTitle = layout.findViewById(R.id.igmTitle);
 
                     iccWwcTitle.setText(videoPageIccwwc17ArrayListSingle.getNameEn());
                     if (!videoPageIccwwc17ArrayListSingle.getContentPreview().matches("")) {

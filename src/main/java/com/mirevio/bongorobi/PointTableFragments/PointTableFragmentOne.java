@@ -39,7 +39,7 @@ public class PointTableFragmentOne extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          pointTableFragmentView = inflater.inflate(R.layout.fragment_point_table_one, container, false);
-         pointTableListView = (ListView) pointTableFragmentView.findViewById(R.id.pointTableOneListView);
+         pointTableListView = pointTableFragmentView.findViewById(R.id.pointTableOneListView);
 
         // A fresh dialog is needed on every view creation. hidePDialog sets the field to null, and
         // getPointTableData calls setMessage on it without a check.

@@ -67,13 +67,13 @@ public class PointTableAdapter extends BaseAdapter {
 
         TextView pointTableTeamName,pointTablePlayedMatch, pointTableWonMatch,pointTableLostMatch,pointTableDrawMatch,pointTablePoint,pointTableRunRate ;
 
-        pointTableTeamName = (TextView)convertView.findViewById(R.id.pointTableTeamName);
-        pointTablePlayedMatch = (TextView)convertView.findViewById(R.id.pointTablePlayedMatch);
-        pointTableWonMatch = (TextView)convertView.findViewById(R.id.pointTableWinMatch);
-        pointTableLostMatch = (TextView)convertView.findViewById(R.id.pointTableLostMatch);
-        pointTableDrawMatch = (TextView)convertView.findViewById(R.id.pointTableDrawMatch);
-        pointTablePoint = (TextView)convertView.findViewById(R.id.pointTablePoint);
-        pointTableRunRate = (TextView)convertView.findViewById(R.id.pointTableRunRate);
+        pointTableTeamName = convertView.findViewById(R.id.pointTableTeamName);
+        pointTablePlayedMatch = convertView.findViewById(R.id.pointTablePlayedMatch);
+        pointTableWonMatch = convertView.findViewById(R.id.pointTableWinMatch);
+        pointTableLostMatch = convertView.findViewById(R.id.pointTableLostMatch);
+        pointTableDrawMatch = convertView.findViewById(R.id.pointTableDrawMatch);
+        pointTablePoint = convertView.findViewById(R.id.pointTablePoint);
+        pointTableRunRate = convertView.findViewById(R.id.pointTableRunRate);
 
         // Fetched for every position, including 4, whose entry is never displayed.
         Pointtabledata pointtabledataSingle = pointTableArrayList.get(position);

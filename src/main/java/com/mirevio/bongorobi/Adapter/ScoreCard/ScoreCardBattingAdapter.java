@@ -69,13 +69,13 @@ public class ScoreCardBattingAdapter extends BaseAdapter {
 
         TextView scoreCardPlayerName, scoreCardWicketTakerName, scoreCardPlayerRun, scoreCardPlayerFours, scoreCardPlayerSixes, scoreCardPlayerStrikRate, scoreCardPlayerPlayedBall;
 
-        scoreCardPlayerName = (TextView) convertView.findViewById(R.id.scorePlayerName);
-        scoreCardWicketTakerName = (TextView) convertView.findViewById(R.id.scoreWicketTakerName);
-        scoreCardPlayerRun = (TextView) convertView.findViewById(R.id.scorePlayerRuns);
-        scoreCardPlayerFours = (TextView) convertView.findViewById(R.id.scorePlayerFours);
-        scoreCardPlayerSixes = (TextView) convertView.findViewById(R.id.scorePlayerSixs);
-        scoreCardPlayerStrikRate = (TextView) convertView.findViewById(R.id.scorePlayerStrikRate);
-        scoreCardPlayerPlayedBall = (TextView) convertView.findViewById(R.id.scorePlayerPlayedBall);
+        scoreCardPlayerName = convertView.findViewById(R.id.scorePlayerName);
+        scoreCardWicketTakerName = convertView.findViewById(R.id.scoreWicketTakerName);
+        scoreCardPlayerRun = convertView.findViewById(R.id.scorePlayerRuns);
+        scoreCardPlayerFours = convertView.findViewById(R.id.scorePlayerFours);
+        scoreCardPlayerSixes = convertView.findViewById(R.id.scorePlayerSixs);
+        scoreCardPlayerStrikRate = convertView.findViewById(R.id.scorePlayerStrikRate);
+        scoreCardPlayerPlayedBall = convertView.findViewById(R.id.scorePlayerPlayedBall);
 
         // position must be within the list; List.get throws IndexOutOfBoundsException otherwise.
         ScoreCardBattingModel scoreCardBattingModelSingle = scoreCardArrayList.get(position);

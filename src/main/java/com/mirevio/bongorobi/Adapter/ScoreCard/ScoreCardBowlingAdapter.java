@@ -72,12 +72,12 @@ public class ScoreCardBowlingAdapter extends BaseAdapter {
 
         TextView scoreCardBowlingPlayerName, scoreCardBowlingOverBowled, scoreCardBowlingGivenRun, scoreCardBowlingMaidenOver, scoreCardBowlingWicketTaken, scoreCardBowlingEconomy;
 
-        scoreCardBowlingPlayerName = (TextView) convertView.findViewById(R.id.scorePlayerBallerName);
-        scoreCardBowlingOverBowled = (TextView) convertView.findViewById(R.id.scorePlayerBallOver);
-        scoreCardBowlingGivenRun = (TextView) convertView.findViewById(R.id.scorePlayerBallRun);
-        scoreCardBowlingMaidenOver = (TextView) convertView.findViewById(R.id.scorePlayerBallMaiden);
-        scoreCardBowlingWicketTaken = (TextView) convertView.findViewById(R.id.scorePlayerBallWicket);
-        scoreCardBowlingEconomy = (TextView) convertView.findViewById(R.id.scorePlayerBallEcon);
+        scoreCardBowlingPlayerName = convertView.findViewById(R.id.scorePlayerBallerName);
+        scoreCardBowlingOverBowled = convertView.findViewById(R.id.scorePlayerBallOver);
+        scoreCardBowlingGivenRun = convertView.findViewById(R.id.scorePlayerBallRun);
+        scoreCardBowlingMaidenOver = convertView.findViewById(R.id.scorePlayerBallMaiden);
+        scoreCardBowlingWicketTaken = convertView.findViewById(R.id.scorePlayerBallWicket);
+        scoreCardBowlingEconomy = convertView.findViewById(R.id.scorePlayerBallEcon);
 
         // All six fields are written on every call, which is what keeps a recycled row from
         // showing another bowler's figures.

@@ -113,26 +113,26 @@ public class LiveFragmentTabFour extends Fragment {
             e.printStackTrace();
         }
 
-        matchSummeryTextView = (TextView) fragmentTabOneView.findViewById(R.id.scoreScrollerText);
-        teamOneRun = (TextView) fragmentTabOneView.findViewById(R.id.teamOneRun);
-        teamTwoRun = (TextView) fragmentTabOneView.findViewById(R.id.teamTwoRun);
-        matchSummery = (TextView) fragmentTabOneView.findViewById(R.id.matchName);
-        matchSumerySub = (TextView) fragmentTabOneView.findViewById(R.id.matchNameSub);
+        matchSummeryTextView = fragmentTabOneView.findViewById(R.id.scoreScrollerText);
+        teamOneRun = fragmentTabOneView.findViewById(R.id.teamOneRun);
+        teamTwoRun = fragmentTabOneView.findViewById(R.id.teamTwoRun);
+        matchSummery = fragmentTabOneView.findViewById(R.id.matchName);
+        matchSumerySub = fragmentTabOneView.findViewById(R.id.matchNameSub);
 
-        remainingTimeTextView = (TextView) fragmentTabOneView.findViewById(R.id.timeCounter);
+        remainingTimeTextView = fragmentTabOneView.findViewById(R.id.timeCounter);
 
-        scoreHolderLayout = (LinearLayout) fragmentTabOneView.findViewById(R.id.scoreHolderLinearLayout);
-        teamOneLogo = (ImageView) fragmentTabOneView.findViewById(R.id.teamOneFlag);
-        teamTwoLogo = (ImageView) fragmentTabOneView.findViewById(R.id.teamTwoFlag);
-        remainingTimeIntro  = (TextView) fragmentTabOneView.findViewById(R.id.remainingTimeIntro);
-        currentOverTextView = (TextView) fragmentTabOneView.findViewById(R.id.ballByballCurrentOver);
-        ballByBallUpdate = (TextView) fragmentTabOneView.findViewById(R.id.ballByballUpdate);
-        ballByballUpdateLayout = (LinearLayout) fragmentTabOneView.findViewById(R.id.ballByBallLayout);
+        scoreHolderLayout = fragmentTabOneView.findViewById(R.id.scoreHolderLinearLayout);
+        teamOneLogo = fragmentTabOneView.findViewById(R.id.teamOneFlag);
+        teamTwoLogo = fragmentTabOneView.findViewById(R.id.teamTwoFlag);
+        remainingTimeIntro  = fragmentTabOneView.findViewById(R.id.remainingTimeIntro);
+        currentOverTextView = fragmentTabOneView.findViewById(R.id.ballByballCurrentOver);
+        ballByBallUpdate = fragmentTabOneView.findViewById(R.id.ballByballUpdate);
+        ballByballUpdateLayout = fragmentTabOneView.findViewById(R.id.ballByBallLayout);
 
-        liveStreamingContainer = (LinearLayout) fragmentTabOneView.findViewById(R.id.live_streaming_container);
-        watchLiveScoreButton = (ImageView) fragmentTabOneView.findViewById(R.id.watchLiveScore);
-        teamSquad = (ImageView) fragmentTabOneView.findViewById(R.id.liveSquad);
-        scoreCard = (ImageView) fragmentTabOneView.findViewById(R.id.liveScoreCard);
+        liveStreamingContainer = fragmentTabOneView.findViewById(R.id.live_streaming_container);
+        watchLiveScoreButton = fragmentTabOneView.findViewById(R.id.watchLiveScore);
+        teamSquad = fragmentTabOneView.findViewById(R.id.liveSquad);
+        scoreCard = fragmentTabOneView.findViewById(R.id.liveScoreCard);
 
         // The drawable must be set before the cast below, and the resource must be an animation
         // list or the cast fails.

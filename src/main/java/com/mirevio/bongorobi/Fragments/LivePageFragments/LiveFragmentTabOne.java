@@ -106,24 +106,24 @@ public class LiveFragmentTabOne extends Fragment {
             e.printStackTrace();
         }
 
-        matchSummeryTextView = (TextView)fragmentTabOneView.findViewById(R.id.scoreScrollerText);
-        teamOneRun = (TextView) fragmentTabOneView.findViewById(R.id.teamOneRun);
-        teamTwoRun = (TextView) fragmentTabOneView.findViewById(R.id.teamTwoRun);
-        matchSummery = (TextView) fragmentTabOneView.findViewById(R.id.matchName);
-        matchSumerySub = (TextView) fragmentTabOneView.findViewById(R.id.matchNameSub);
-        remainingTimeTextView = (TextView) fragmentTabOneView.findViewById(R.id.timeCounter);
-        scoreHolderLayout = (LinearLayout) fragmentTabOneView.findViewById(R.id.scoreHolderLinearLayout);
-        teamOneLogo = (ImageView) fragmentTabOneView.findViewById(R.id.teamOneFlag);
-        teamTwoLogo = (ImageView) fragmentTabOneView.findViewById(R.id.teamTwoFlag);
-        remainingTimeIntro = (TextView) fragmentTabOneView.findViewById(R.id.remainingTimeIntro);
+        matchSummeryTextView = fragmentTabOneView.findViewById(R.id.scoreScrollerText);
+        teamOneRun = fragmentTabOneView.findViewById(R.id.teamOneRun);
+        teamTwoRun = fragmentTabOneView.findViewById(R.id.teamTwoRun);
+        matchSummery = fragmentTabOneView.findViewById(R.id.matchName);
+        matchSumerySub = fragmentTabOneView.findViewById(R.id.matchNameSub);
+        remainingTimeTextView = fragmentTabOneView.findViewById(R.id.timeCounter);
+        scoreHolderLayout = fragmentTabOneView.findViewById(R.id.scoreHolderLinearLayout);
+        teamOneLogo = fragmentTabOneView.findViewById(R.id.teamOneFlag);
+        teamTwoLogo = fragmentTabOneView.findViewById(R.id.teamTwoFlag);
+        remainingTimeIntro = fragmentTabOneView.findViewById(R.id.remainingTimeIntro);
 
-        currentOverTextView = (TextView) fragmentTabOneView.findViewById(R.id.ballByballCurrentOver);
-        ballByBallUpdate = (TextView) fragmentTabOneView.findViewById(R.id.ballByballUpdate);
-        ballByballUpdateLayout = (LinearLayout) fragmentTabOneView.findViewById(R.id.ballByBallLayout);
-        liveStreamingContainer = (LinearLayout) fragmentTabOneView.findViewById(R.id.live_streaming_container);
-        watchLiveScoreButton = (ImageView) fragmentTabOneView.findViewById(R.id.watchLiveScore);
-        teamSquad =(ImageView) fragmentTabOneView.findViewById(R.id.liveSquad);
-        scoreCard = (ImageView) fragmentTabOneView.findViewById(R.id.liveScoreCard);
+        currentOverTextView = fragmentTabOneView.findViewById(R.id.ballByballCurrentOver);
+        ballByBallUpdate = fragmentTabOneView.findViewById(R.id.ballByballUpdate);
+        ballByballUpdateLayout = fragmentTabOneView.findViewById(R.id.ballByBallLayout);
+        liveStreamingContainer = fragmentTabOneView.findViewById(R.id.live_streaming_container);
+        watchLiveScoreButton = fragmentTabOneView.findViewById(R.id.watchLiveScore);
+        teamSquad =fragmentTabOneView.findViewById(R.id.liveSquad);
+        scoreCard = fragmentTabOneView.findViewById(R.id.liveScoreCard);
 
 
         //animation for watch live score button
@@ -278,7 +278,7 @@ public class LiveFragmentTabOne extends Fragment {
                                 // Parsing json array response
                                 // loop through each json object
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    final JSONObject perResult = (JSONObject) jsonArray.getJSONObject(i);
+                                    final JSONObject perResult = jsonArray.getJSONObject(i);
                                     if (i == 0) {
                                         battingInningsIdOne=perResult.getString("innings_id");
                                         battingTeamIdOne=perResult.getString("batting_team_id");
@@ -361,7 +361,7 @@ public class LiveFragmentTabOne extends Fragment {
                                 if(!ballByBallUpdateString.matches(""))
                                     ballByBallUpdateString = "";
                                 for (int i = jsonArray.length()-1; i >= 0; i--) {
-                                    final JSONObject perResult = (JSONObject) jsonArray.getJSONObject(i);
+                                    final JSONObject perResult = jsonArray.getJSONObject(i);
                                     currentOVer = perResult.getString("over_number");
                                     ballByBallUpdateString += perResult.getString("run")+" "+perResult.getString("run_sign")+"  ";
                                 }

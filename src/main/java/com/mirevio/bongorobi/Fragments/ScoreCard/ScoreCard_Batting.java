@@ -78,10 +78,10 @@ public class ScoreCard_Batting extends Fragment {
         // Inflate the layout for this fragment
 
         scoreCardBattingFragmentView = inflater.inflate(R.layout.fragment_score_card__batting, container, false);
-        scoreCardBattingListView = (ListView) scoreCardBattingFragmentView.findViewById(R.id.scoreCardBattingListView);
-        battingTeamHeader = (TextView) scoreCardBattingFragmentView.findViewById(R.id.batting_team_innings);
-        bowlingTeamHeader = (TextView) scoreCardBattingFragmentView.findViewById(R.id.bowling_team_innings);
-        extraRuns = (TextView) scoreCardBattingFragmentView.findViewById(R.id.scoreCardExtraRun);
+        scoreCardBattingListView = scoreCardBattingFragmentView.findViewById(R.id.scoreCardBattingListView);
+        battingTeamHeader = scoreCardBattingFragmentView.findViewById(R.id.batting_team_innings);
+        bowlingTeamHeader = scoreCardBattingFragmentView.findViewById(R.id.bowling_team_innings);
+        extraRuns = scoreCardBattingFragmentView.findViewById(R.id.scoreCardExtraRun);
         // One dialog serves both requests. It must exist before either fetch method runs, because
         // both call show() on it without a null check.
         pDialog = new ProgressDialog(getContext());
@@ -90,7 +90,7 @@ public class ScoreCard_Batting extends Fragment {
         getScoreBattingData(batsManScoreJsonUrl + matchId + "&team_id=" + battingTeamId + "&innings_id=" + InningsId);
 
         /**DATA FOR BOWLING TEAM**/
-        scoreCardBowlingListView = (ListView) scoreCardBattingFragmentView.findViewById(R.id.scoreCardBowlingListView);
+        scoreCardBowlingListView = scoreCardBattingFragmentView.findViewById(R.id.scoreCardBowlingListView);
         // The bowling list view is looked up before this request is queued. Volley delivers
         // replies later on the main thread, so the field is set by the time the listener reads it.
         getScoreBowlingData(bowlingScoreJsonUrl + matchId + "&team_id=" + bowlingTeamId + "&innings_id=" + InningsId);

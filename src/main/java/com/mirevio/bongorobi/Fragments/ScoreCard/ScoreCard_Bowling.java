@@ -82,10 +82,10 @@ public class ScoreCard_Bowling extends Fragment {
         // Inflate the layout for this fragment
 
         scoreCardBattingFragmentView = inflater.inflate(R.layout.fragment_score_card__batting, container, false);
-        scoreCardBattingListView = (ListView) scoreCardBattingFragmentView.findViewById(R.id.scoreCardBattingListView);
-        battingTeamHeader = (TextView) scoreCardBattingFragmentView.findViewById(R.id.batting_team_innings);
-        bowlingTeamHeader = (TextView) scoreCardBattingFragmentView.findViewById(R.id.bowling_team_innings);
-        extraRuns = (TextView) scoreCardBattingFragmentView.findViewById(R.id.scoreCardExtraRun);
+        scoreCardBattingListView = scoreCardBattingFragmentView.findViewById(R.id.scoreCardBattingListView);
+        battingTeamHeader = scoreCardBattingFragmentView.findViewById(R.id.batting_team_innings);
+        bowlingTeamHeader = scoreCardBattingFragmentView.findViewById(R.id.bowling_team_innings);
+        extraRuns = scoreCardBattingFragmentView.findViewById(R.id.scoreCardExtraRun);
         // The dialog is created before the fetch calls because both of them show it
         // unconditionally.
         pDialog = new ProgressDialog(getContext());
@@ -94,7 +94,7 @@ public class ScoreCard_Bowling extends Fragment {
         getScoreBattingData(batsManScoreJsonUrl + matchId + "&team_id=" + battingTeamId + "&innings_id=" + InningsId);
 
         /**DATA FOR BOWLING TEAM**/
-        scoreCardBowlingListView = (ListView) scoreCardBattingFragmentView.findViewById(R.id.scoreCardBowlingListView);
+        scoreCardBowlingListView = scoreCardBattingFragmentView.findViewById(R.id.scoreCardBowlingListView);
         // The bowling list view is assigned before queuing, so it is set when the reply arrives on
         // the main thread.
         getScoreBowlingData(bowlingScoreJsonUrl + matchId + "&team_id=" + bowlingTeamId + "&innings_id=" + InningsId);
