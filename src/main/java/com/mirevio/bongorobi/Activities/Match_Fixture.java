@@ -38,7 +38,7 @@ public class Match_Fixture extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match__fixture);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             } catch (Exception e) {

@@ -73,7 +73,7 @@ public class SubscriptionOption extends AppCompatActivity implements View.OnClic
 
 
         //            Change statusbar color for 21 version phones and up
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window=getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.BLACK);

@@ -77,7 +77,7 @@ public class PhotosFragment extends AppCompatActivity {
                     PhotosFragment.this.startActivity(videoPlayerIntent);
                 } else {
                     //**********Downloader Code Appers Here**************//
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
                             downloadPosition = i;
@@ -333,12 +333,11 @@ public class PhotosFragment extends AppCompatActivity {
 
 
     private void downloadFile(String fileUrl, String downloadPath, String description) {
-        String url = fileUrl;
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fileUrl));
 
         request.setDescription("Please Wait....");
         request.setTitle(description);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         }
