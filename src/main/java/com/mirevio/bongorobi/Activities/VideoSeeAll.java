@@ -1704,7 +1704,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 5) {
                 // Page 5 of Match Highlight, sent once contentCount ≥ 50.
-                Call<LivePageVideo> call = apiInterface.getMatchHighLightEFour();
+                Call<LivePageVideo> call = apiInterface.getMatchHighLightFour();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -2413,7 +2413,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 7) {
                 // Page 7 of In Match Action. It requires contentCount ≥ 70.
-                Call<LivePageVideo> call = apiInterface.getInMatchActiontSix();
+                Call<LivePageVideo> call = apiInterface.getInMatchActionSix();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3456,7 +3456,7 @@ public class VideoSeeAll extends AppCompatActivity {
             if (counter == 2) {
                 // Page 2 of IPL Big Hits, the first load past the initial rows. It needs
                 // contentCount ≥ 20.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLOne();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLOne();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3479,7 +3479,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 3) {
                 // Page 3 of IPL Big Hits. It needs contentCount ≥ 30.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLTwo();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLTwo();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3502,7 +3502,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 4) {
                 // Page 4 of IPL Big Hits. It needs contentCount ≥ 40.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLThree();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLThree();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3525,7 +3525,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 5) {
                 // Page 5 of IPL Big Hits. It needs contentCount ≥ 50.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLFour();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLFour();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3548,7 +3548,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 6) {
                 // Page 6 of IPL Big Hits. It needs contentCount ≥ 60.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLFive();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLFive();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3571,7 +3571,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             } else if (counter == 7) {
                 // Page 7 of IPL Big Hits. It needs contentCount ≥ 70.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLSix();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLSix();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
@@ -3595,7 +3595,7 @@ public class VideoSeeAll extends AppCompatActivity {
             } else if (counter == 8) {
                 // Page 8 of IPL Big Hits, the last handled. It needs contentCount ≥ 80. A counter
                 // of 9 or more falls through every branch of this method.
-                Call<LivePageVideo> call = apiInterface.getbigHitsIPLSeven();
+                Call<LivePageVideo> call = apiInterface.getBigHitsIPLSeven();
                 call.enqueue(new Callback<LivePageVideo>() {
                     @Override
                     public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {

@@ -385,7 +385,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
         } else if (whichSection.equals("bigHits")) {
             pDialog.setMessage("Loading...");
             pDialog.show();
-            apiInterface.getbigHitsIPL().enqueue(new Callback<LivePageVideo>() {
+            apiInterface.getBigHitsIPL().enqueue(new Callback<LivePageVideo>() {
                 @Override
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try {

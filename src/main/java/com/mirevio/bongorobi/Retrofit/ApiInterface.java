@@ -126,45 +126,45 @@ public interface ApiInterface {
     //------------------------------------------------------------IPL--------------------------------------------------------------------------------
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPL();
+    Call<LivePageVideo> getBigHitsIPL();
 
     /**
      * The IPL groups page differently from the rest of the file. Here pullContentCount stays at 10
-     * and contentSelectCount steps by 10, from 0 on getbigHitsIPL to 90 on getbigHitsIPLNine. For
-     * example, getbigHitsIPLThree sends contentSelectCount=30 with pullContentCount=10.
+     * and contentSelectCount steps by 10, from 0 on getBigHitsIPL to 90 on getBigHitsIPLNine. For
+     * example, getBigHitsIPLThree sends contentSelectCount=30 with pullContentCount=10.
      * Consecutive IPL requests are equal-sized windows that do not overlap, while the
      * growing-count groups elsewhere overlap. A screen reused across both styles has to account
      * for that difference.
      */
     @GET("GetContent?contentSelectCount=10&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLOne();
+    Call<LivePageVideo> getBigHitsIPLOne();
 
     @GET("GetContent?contentSelectCount=20&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLTwo();
+    Call<LivePageVideo> getBigHitsIPLTwo();
 
     @GET("GetContent?contentSelectCount=30&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLThree();
+    Call<LivePageVideo> getBigHitsIPLThree();
 
     @GET("GetContent?contentSelectCount=40&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLFour();
+    Call<LivePageVideo> getBigHitsIPLFour();
 
     @GET("GetContent?contentSelectCount=50&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLFive();
+    Call<LivePageVideo> getBigHitsIPLFive();
 
     @GET("GetContent?contentSelectCount=60&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLSix();
+    Call<LivePageVideo> getBigHitsIPLSix();
 
     @GET("GetContent?contentSelectCount=70&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLSeven();
+    Call<LivePageVideo> getBigHitsIPLSeven();
 
     @GET("GetContent?contentSelectCount=80&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLEight();
+    Call<LivePageVideo> getBigHitsIPLEight();
 
     /**
      * Last IPL big-hits step: contentSelectCount=90 with ten items, the tenth window of ten.
      */
     @GET("GetContent?contentSelectCount=90&contentDim=480&pullContentCount=10&wap_id=14&wap_category=1643&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getbigHitsIPLNine();
+    Call<LivePageVideo> getBigHitsIPLNine();
 
 
     /**
@@ -246,7 +246,7 @@ public interface ApiInterface {
     /**
      * The PSL groups sit under wap_id=17 but use the growing-count style, not the IPL offset
      * style. contentSelectCount stays 0 and pullContentCount runs from 10 on getBigHitsPSL to 100
-     * on getBigHitsPSLtNine. getBigHitsPSLight and getBigHitsPSLtNine are the 90 and 100 steps,
+     * on getBigHitsPSLNine. getBigHitsPSLEight and getBigHitsPSLNine are the 90 and 100 steps,
      * and callers refer to them by these exact names.
      */
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=20&wap_id=17&wap_category=1626&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
@@ -271,14 +271,14 @@ public interface ApiInterface {
     Call<LivePageVideo> getBigHitsPSLSeven();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=90&wap_id=17&wap_category=1626&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getBigHitsPSLight();
+    Call<LivePageVideo> getBigHitsPSLEight();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=100&wap_id=17&wap_category=1626&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getBigHitsPSLtNine();
+    Call<LivePageVideo> getBigHitsPSLNine();
 
     /**
      * PSL wickets follow the same growing-count ladder as the PSL big hits under a separate
-     * wap_category, running from 10 on getWicketPSL to 100 on getWicketPSLtNine.
+     * wap_category, running from 10 on getWicketPSL to 100 on getWicketPSLNine.
      */
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=10&wap_id=17&wap_category=1627&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getWicketPSL();
@@ -310,11 +310,11 @@ public interface ApiInterface {
     Call<LivePageVideo> getWicketPSLEight();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=100&wap_id=17&wap_category=1627&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getWicketPSLtNine();
+    Call<LivePageVideo> getWicketPSLNine();
 
     /**
      * PSL match highlights likewise run from 10 on getMatchHighLightPSL to 100 on
-     * getMatchHighLightPSLtNine, under their own wap_category within wap_id=17.
+     * getMatchHighLightPSLNine, under their own wap_category within wap_id=17.
      */
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=10&wap_id=17&wap_category=1628&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getMatchHighLightPSL();
@@ -344,7 +344,7 @@ public interface ApiInterface {
     Call<LivePageVideo> getMatchHighLightPSLEight();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=100&wap_id=17&wap_category=1628&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getMatchHighLightPSLtNine();
+    Call<LivePageVideo> getMatchHighLightPSLNine();
 
 
    // -----------------------------------category----------------------------------------------------------------------------------
@@ -386,7 +386,7 @@ public interface ApiInterface {
 
     /**
      * In-match action runs from 10 to 100 under its own wap_category. The sixth step is spelled
-     * getInMatchActiontSix, and callers use that spelling.
+     * getInMatchActionSix, and callers use that spelling.
      */
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=10&wap_id=9&wap_category=384&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getInMatchAction();
@@ -407,7 +407,7 @@ public interface ApiInterface {
     Call<LivePageVideo> getInMatchActionFive();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=70&wap_id=9&wap_category=384&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getInMatchActiontSix();
+    Call<LivePageVideo> getInMatchActionSix();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=80&wap_id=9&wap_category=384&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getInMatchActionSeven();
@@ -767,7 +767,7 @@ public interface ApiInterface {
 
     /**
      * Match highlights run from 10 on getMatchHighLight to 100 on getMatchHighLightNine. The 50
-     * step is spelled getMatchHighLightEFour.
+     * step is spelled getMatchHighLightFour.
      */
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=10&wap_id=9&wap_category=372&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getMatchHighLight();
@@ -782,7 +782,7 @@ public interface ApiInterface {
     Call<LivePageVideo> getMatchHighLightThree();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=50&wap_id=9&wap_category=372&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
-    Call<LivePageVideo> getMatchHighLightEFour();
+    Call<LivePageVideo> getMatchHighLightFour();
 
     @GET("GetContent?contentSelectCount=0&contentDim=480&pullContentCount=60&wap_id=9&wap_category=372&msisdn=0&sub_page_name=subscription.aspx&stream_page_name=download.aspx&is_category=0")
     Call<LivePageVideo> getMatchHighLightFive();
