@@ -47,12 +47,12 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
     /**
      * Each API response replaces these lists outright; they are never appended to.
      */
-    public static ArrayList<Data> ictPageMatchHighlightsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageWicketsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageInMatchActionArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageBigHitsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageSpeacialMomentsArraylist= new ArrayList<>();
-    public static ArrayList<Data> ictPageEventFeatureArrayList= new ArrayList<>();
+    public static ArrayList<Data> pslPageMatchHighlightsArraylist = new ArrayList<>();
+    public static ArrayList<Data> pslPageWicketsArraylist = new ArrayList<>();
+    public static ArrayList<Data> pslPageInMatchActionArraylist = new ArrayList<>();
+    public static ArrayList<Data> pslPageBigHitsArraylist = new ArrayList<>();
+    public static ArrayList<Data> pslPageSpeacialMomentsArraylist= new ArrayList<>();
+    public static ArrayList<Data> pslPageEventFeatureArrayList= new ArrayList<>();
     /**
      * Not fetched here; MainActivity fills it. The slider reads only entries 0 to 3, using whatever
      * this list holds when onCreate runs.
@@ -62,7 +62,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
     SwipeRefreshLayout swipeRefreshLayout;
     private SliderLayout imageSlider;
     int matchHighlightsContentCount,wicketContentCount,inMatchHighLightsContentCount,bigHitsContentCount,speacialMomentsContentCount,eventFeaturesContentCount;
-    View ict17FragmentView;
+    View pslActivityView;
 
     ProgressDialog pDialog;
     public int sliderPosition;
@@ -73,7 +73,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_psl);
         // Root of the activity's content, used for the view lookups below
-        ict17FragmentView = findViewById(android.R.id.content);
+        pslActivityView = findViewById(android.R.id.content);
         // Must run before populateSlider, because imageSlider is bound inside initAll.
         initAll();
         populateSlider();
@@ -101,13 +101,13 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
     public void initAll() {
         // Every lookup goes through the content root. An id missing from the layout gives null,
         // and the setOnClickListener calls below would then throw.
-        swipeRefreshLayout = ict17FragmentView.findViewById(R.id.videoRefresh);
-        imageSlider = ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
+        swipeRefreshLayout = pslActivityView.findViewById(R.id.videoRefresh);
+        imageSlider = pslActivityView.findViewById(R.id.videoFragmentImageSlider);
 
 
-        matchHighLightsSeeAll = ict17FragmentView.findViewById(R.id.matchHighlightsOnclick);
-        wicketSeeAll = ict17FragmentView.findViewById(R.id.wicketsOnclick);
-        bigHitsSeeAll = ict17FragmentView.findViewById(R.id.bigHitsOnclick);
+        matchHighLightsSeeAll = pslActivityView.findViewById(R.id.matchHighlightsOnclick);
+        wicketSeeAll = pslActivityView.findViewById(R.id.wicketsOnclick);
+        bigHitsSeeAll = pslActivityView.findViewById(R.id.bigHitsOnclick);
 
 
         matchHighLightsSeeAll.setOnClickListener(this);
@@ -132,12 +132,12 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
      * duplicate cards.
      */
     private void populateMatchHighLights() {
-        matchHighLightsLinearLayout = ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout = pslActivityView.findViewById(R.id.matchHighlightsLinerLayout);
         matchHighLightsLinearLayout.removeAllViews();
-        int len = ictPageMatchHighlightsArraylist.size();
+        int len = pslPageMatchHighlightsArraylist.size();
 
         for (int i = 0; i < len; i++) {
-            Data ictPageMatchHighlightsArraylistSingle = ictPageMatchHighlightsArraylist.get(i);
+            Data pslPageMatchHighlightsArraylistSingle = pslPageMatchHighlightsArraylist.get(i);
 
             // Each item has its own try, so a failing item, such as one with a null preview, drops
             // only its own card.
@@ -150,14 +150,14 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
 
                 final TextView amazingVideoTitle = layout.findViewById(R.id.igmTitle);
 
-                amazingVideoTitle.setText(ictPageMatchHighlightsArraylistSingle.getNameEn());
+                amazingVideoTitle.setText(pslPageMatchHighlightsArraylistSingle.getNameEn());
 
 
                 // matches("") is true only for an empty string. A null preview throws here, and
                 // the catch below skips that card.
-                if (!ictPageMatchHighlightsArraylistSingle.getContentPreview().matches("")) {
+                if (!pslPageMatchHighlightsArraylistSingle.getContentPreview().matches("")) {
                     Picasso.with(this)
-                            .load(ictPageMatchHighlightsArraylistSingle.getContentPreview())
+                            .load(pslPageMatchHighlightsArraylistSingle.getContentPreview())
                             .placeholder(R.drawable.bongo_logo)
                             .error(R.drawable.bongo_logo)
 
@@ -185,10 +185,10 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                         // Unsubscribed users are sent to SubscriptionOption instead of the player.
                         if(MainActivity.issubscribed)
                         {
-                            VideoPlayerActivity.receivedVideoName = ictPageMatchHighlightsArraylist.get(position).getNameBn();
-                            VideoPlayerActivity.receivedVideoID = ictPageMatchHighlightsArraylist.get(position).getContentId();
+                            VideoPlayerActivity.receivedVideoName = pslPageMatchHighlightsArraylist.get(position).getNameBn();
+                            VideoPlayerActivity.receivedVideoID = pslPageMatchHighlightsArraylist.get(position).getContentId();
                             // The player gets a reference to this static list, not a copy.
-                            VideoPlayerActivity.videoPlayerArrayList = ictPageMatchHighlightsArraylist;
+                            VideoPlayerActivity.videoPlayerArrayList = pslPageMatchHighlightsArraylist;
                             Intent videoPlayerIntent = new Intent(PSLActivity.this,VideoPlayerActivity.class);
                             startActivity(videoPlayerIntent);
                         }else
@@ -217,32 +217,32 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
         try {
             wicketLinearLayout = findViewById(R.id.wicketsLinerLayout);
             wicketLinearLayout.removeAllViews();
-            int len = ictPageWicketsArraylist.size();
+            int len = pslPageWicketsArraylist.size();
 
             for (int i = 0; i < len; i++) {
 
-                Data ictPageWicketsArraylistSingle = ictPageWicketsArraylist.get(i);
+                Data pslPageWicketsArraylistSingle = pslPageWicketsArraylist.get(i);
 
                 LayoutInflater inflater = getLayoutInflater();
                 View layout = inflater.inflate(R.layout.video_page_single_item, findViewById(R.id.videoPageRoot), false);
 
-                ImageView ictWicketImg = layout.findViewById(R.id.igmCover);
-                TextView ictWicketTitle = layout.findViewById(R.id.igmTitle);
+                ImageView pslWicketImg = layout.findViewById(R.id.igmCover);
+                TextView pslWicketTitle = layout.findViewById(R.id.igmTitle);
 
-                ictWicketTitle.setText(ictPageWicketsArraylistSingle.getNameEn());
+                pslWicketTitle.setText(pslPageWicketsArraylistSingle.getNameEn());
 
-                if (!ictPageWicketsArraylistSingle.getContentPreview().matches("")) {
+                if (!pslPageWicketsArraylistSingle.getContentPreview().matches("")) {
                     Picasso.with(this)
-                            .load(ictPageWicketsArraylistSingle.getContentPreview())
+                            .load(pslPageWicketsArraylistSingle.getContentPreview())
                             .placeholder(R.drawable.bongo_logo)
                             .error(R.drawable.bongo_logo)
-                            .into(ictWicketImg);
+                            .into(pslWicketImg);
                 } else {
                     Picasso.with(this)
                             .load("http://www.kentcricket.co.uk/sites/default/files/photos/matt-coles-bowling-surrey-t20-2012-low-res-1-ai9x9410.jpg")
                             .placeholder(R.drawable.bongo_logo)
                             .error(R.drawable.bongo_logo)
-                            .into(ictWicketImg);
+                            .into(pslWicketImg);
 
                 }
                 layout.setTag(i);
@@ -253,9 +253,9 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                     public void onClick(View v) {
                         if(MainActivity.issubscribed)
                         {
-                            VideoPlayerActivity.videoPlayerArrayList = ictPageWicketsArraylist;
-                            VideoPlayerActivity.receivedVideoName = ictPageWicketsArraylist.get(position).getNameBn();
-                            VideoPlayerActivity.receivedVideoID = ictPageWicketsArraylist.get(position).getContentId();
+                            VideoPlayerActivity.videoPlayerArrayList = pslPageWicketsArraylist;
+                            VideoPlayerActivity.receivedVideoName = pslPageWicketsArraylist.get(position).getNameBn();
+                            VideoPlayerActivity.receivedVideoID = pslPageWicketsArraylist.get(position).getContentId();
 
                             Intent videoPlayerIntent = new Intent(PSLActivity.this,VideoPlayerActivity.class);
                             startActivity(videoPlayerIntent);
@@ -282,10 +282,10 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 bigHitsLinearLayout = findViewById(R.id.bigHitsLinearLayout);
                 bigHitsLinearLayout.removeAllViews();
 
-                int len = ictPageBigHitsArraylist.size();
+                int len = pslPageBigHitsArraylist.size();
 
                 for (int i = 0; i < len; i++) {
-                    Data ictPageBigHitsArraylistSingle = ictPageBigHitsArraylist.get(i);
+                    Data pslPageBigHitsArraylistSingle = pslPageBigHitsArraylist.get(i);
 
                     // Inner try per item. The outer try only catches a failure in the container
                     // lookup.
@@ -299,11 +299,11 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                         final TextView bigHitsTitle = layout.findViewById(R.id.igmTitle);
 
 
-                        bigHitsTitle.setText(ictPageBigHitsArraylistSingle.getNameEn());
+                        bigHitsTitle.setText(pslPageBigHitsArraylistSingle.getNameEn());
 
-                        if (!ictPageBigHitsArraylistSingle.getContentPreview().matches("")) {
+                        if (!pslPageBigHitsArraylistSingle.getContentPreview().matches("")) {
                             Picasso.with(this)
-                                    .load(ictPageBigHitsArraylistSingle.getContentPreview())
+                                    .load(pslPageBigHitsArraylistSingle.getContentPreview())
                                     .placeholder(R.drawable.bongo_logo)
                                     .error(R.drawable.bongo_logo)
 
@@ -326,9 +326,9 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                             public void onClick(View v) {
                                 if(MainActivity.issubscribed)
                                 {
-                                    VideoPlayerActivity.videoPlayerArrayList = ictPageBigHitsArraylist;
-                                    VideoPlayerActivity.receivedVideoName = ictPageBigHitsArraylist.get(position).getNameBn();
-                                    VideoPlayerActivity.receivedVideoID = ictPageBigHitsArraylist.get(position).getContentId();
+                                    VideoPlayerActivity.videoPlayerArrayList = pslPageBigHitsArraylist;
+                                    VideoPlayerActivity.receivedVideoName = pslPageBigHitsArraylist.get(position).getNameBn();
+                                    VideoPlayerActivity.receivedVideoID = pslPageBigHitsArraylist.get(position).getContentId();
                                     Intent videoPlayerIntent = new Intent(PSLActivity.this,VideoPlayerActivity.class);
                                     startActivity(videoPlayerIntent);
                                 }else
@@ -373,18 +373,18 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                         // body() is null for a non-2xx response. The resulting exception is caught
                         // below, which dismisses the dialog.
                         Log.d("res",response.body().getData().toString());
-                        ictPageMatchHighlightsArraylist = response.body().getData();
-                        if(ictPageMatchHighlightsArraylist.size()>0)
+                        pslPageMatchHighlightsArraylist = response.body().getData();
+                        if(pslPageMatchHighlightsArraylist.size()>0)
                         {
 
                             // The total count comes from the first item only. A non-numeric value
                             // throws NumberFormatException, which skips the row build.
-                            matchHighlightsContentCount =  Integer.valueOf(ictPageMatchHighlightsArraylist.get(0).getContentCount());
+                            matchHighlightsContentCount =  Integer.valueOf(pslPageMatchHighlightsArraylist.get(0).getContentCount());
                             populateMatchHighLights();
                         }else
                         {
                             // An empty list hides the whole section container.
-                            ict17FragmentView.findViewById(R.id.matchHighlightContainer).setVisibility(View.GONE);
+                            pslActivityView.findViewById(R.id.matchHighlightContainer).setVisibility(View.GONE);
                         }
 
                         hidePDialog();
@@ -416,14 +416,14 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try
                     {
-                        ictPageWicketsArraylist = response.body().getData();
-                        if(ictPageWicketsArraylist.size() > 0)
+                        pslPageWicketsArraylist = response.body().getData();
+                        if(pslPageWicketsArraylist.size() > 0)
                         {
-                            wicketContentCount = Integer.valueOf(ictPageWicketsArraylist.get(0).getContentCount());
+                            wicketContentCount = Integer.valueOf(pslPageWicketsArraylist.get(0).getContentCount());
                             populateWicket();
                         }else
                         {
-                            ict17FragmentView.findViewById(R.id.wicketsContainer).setVisibility(View.GONE);
+                            pslActivityView.findViewById(R.id.wicketsContainer).setVisibility(View.GONE);
                         }
 
                         hidePDialog();
@@ -456,14 +456,14 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                     try
                     {
                         Log.d("Bighits_Data",response.body().getData().toString());
-                        ictPageBigHitsArraylist = response.body().getData();
-                        if(ictPageBigHitsArraylist.size() >0)
+                        pslPageBigHitsArraylist = response.body().getData();
+                        if(pslPageBigHitsArraylist.size() >0)
                         {
-                            bigHitsContentCount = Integer.valueOf(ictPageBigHitsArraylist.get(0).getContentCount());
+                            bigHitsContentCount = Integer.valueOf(pslPageBigHitsArraylist.get(0).getContentCount());
                             PopulateBigHits();
                         }else
                         {
-                            ict17FragmentView.findViewById(R.id.bigHitsContainer).setVisibility(View.GONE);
+                            pslActivityView.findViewById(R.id.bigHitsContainer).setVisibility(View.GONE);
                         }
 
                         hidePDialog();
@@ -582,7 +582,7 @@ public class PSLActivity extends AppCompatActivity implements View.OnClickListen
                 VideoPlayerActivity.videoPlayerArrayList = VideoFragment.videoPageBestOfIccArraylist;
                 VideoPlayerActivity.receivedVideoName = videoPageVideoSliderAraylist.get(position).getNameBn();
                 VideoPlayerActivity.receivedVideoID = videoPageVideoSliderAraylist.get(position).getContentId();
-                VideoPlayerActivity.videoPlayerArrayList = ictPageSpeacialMomentsArraylist;
+                VideoPlayerActivity.videoPlayerArrayList = pslPageSpeacialMomentsArraylist;
                 Intent videoPlayerIntent = new Intent(this, VideoPlayerActivity.class);
                 startActivity(videoPlayerIntent);
             }

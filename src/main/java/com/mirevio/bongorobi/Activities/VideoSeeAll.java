@@ -158,29 +158,27 @@ public class VideoSeeAll extends AppCompatActivity {
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("bigHitsIPL")) {
             videoCategoryTextview.setText("IPL Big Hits");
-            // This is an IPLFragment field, even though it shares its name with the ICTActivity
-            // field used for the bigHits key above.
-            videoSeeAllArrayList = IPLFragment.ictPageBigHitsArraylist;
+            videoSeeAllArrayList = IPLFragment.iplPageBigHitsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("wicketIPL")) {
             videoCategoryTextview.setText("IPL Wickets");
-            videoSeeAllArrayList = IPLFragment.ictPageWicketsArraylist;
+            videoSeeAllArrayList = IPLFragment.iplPageWicketsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("iplSpecialMoments")) {
             videoCategoryTextview.setText("IPL Special Moments");
-            videoSeeAllArrayList = IPLFragment.ictPageSpeacialMomentsArraylist;
+            videoSeeAllArrayList = IPLFragment.iplPageSpeacialMomentsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("bigHitsPSL")) {
             videoCategoryTextview.setText("PSL Big Hits");
-            videoSeeAllArrayList = PSLActivity.ictPageBigHitsArraylist;
+            videoSeeAllArrayList = PSLActivity.pslPageBigHitsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("wicketPSL")) {
             videoCategoryTextview.setText("PSL Wickets");
-            videoSeeAllArrayList = PSLActivity.ictPageWicketsArraylist;
+            videoSeeAllArrayList = PSLActivity.pslPageWicketsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         } else if (whichVideoSection.equals("matchHighLightsPSL")) {
             videoCategoryTextview.setText("PSL Match Highlights");
-            videoSeeAllArrayList = PSLActivity.ictPageMatchHighlightsArraylist;
+            videoSeeAllArrayList = PSLActivity.pslPageMatchHighlightsArraylist;
             videoSeeAllAdapter.setVideoSeeAllData(videoSeeAllArrayList, VideoSeeAll.this);
         }
         // A copy, so the pages loaded below do not extend the other screen's list, which would
@@ -2624,7 +2622,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("bigHitsPSL")) {
-            // Key bigHitsPSL. Rows extend the copy of PSLActivity.ictPageBigHitsArraylist made in
+            // Key bigHitsPSL. Rows extend the copy of PSLActivity.pslPageBigHitsArraylist made in
             // onCreate.
             if (counter == 2) {
                 // Page 2 for bigHitsPSL, the first load. It is sent once contentCount ≥ 20.
@@ -2789,7 +2787,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("wicketPSL")) {
-            // Key wicketPSL. Rows extend the copy of PSLActivity.ictPageWicketsArraylist made in
+            // Key wicketPSL. Rows extend the copy of PSLActivity.pslPageWicketsArraylist made in
             // onCreate.
             if (counter == 2) {
                 // Page 2 for wicketPSL. It requires contentCount ≥ 20.
@@ -2955,7 +2953,7 @@ public class VideoSeeAll extends AppCompatActivity {
             }
         } else if (whichVideoSection.matches("matchHighLightsPSL")) {
             // Key matchHighLightsPSL. Rows extend the copy of
-            // PSLActivity.ictPageMatchHighlightsArraylist made in onCreate. Because matches must
+            // PSLActivity.pslPageMatchHighlightsArraylist made in onCreate. Because matches must
             // cover the whole string, this key does not collide with matchHighLights.
             if (counter == 2) {
                 // Page 2 for matchHighLightsPSL. It needs contentCount ≥ 20.
@@ -3121,7 +3119,7 @@ public class VideoSeeAll extends AppCompatActivity {
             }
         } else if (whichVideoSection.matches("iplSpecialMoments")) {
             // IPL Special Moments section. Rows extend the copy of
-            // IPLFragment.ictPageSpeacialMomentsArraylist made in onCreate.
+            // IPLFragment.iplPageSpeacialMomentsArraylist made in onCreate.
             if (counter == 2) {
                 // Page 2 of IPL Special Moments, the first load after the handed-over rows. It is
                 // sent once contentCount ≥ 20.
@@ -3286,7 +3284,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("wicketIPL")) {
-            // IPL Wickets section. Rows extend the copy of IPLFragment.ictPageWicketsArraylist made
+            // IPL Wickets section. Rows extend the copy of IPLFragment.iplPageWicketsArraylist made
             // in onCreate.
             if (counter == 2) {
                 // Page 2 of IPL Wickets, the first extra load. It requires contentCount ≥ 20.
@@ -3451,7 +3449,7 @@ public class VideoSeeAll extends AppCompatActivity {
                 });
             }
         } else if (whichVideoSection.matches("bigHitsIPL")) {
-            // IPL Big Hits section. Rows extend the copy of IPLFragment.ictPageBigHitsArraylist
+            // IPL Big Hits section. Rows extend the copy of IPLFragment.iplPageBigHitsArraylist
             // made in onCreate.
             if (counter == 2) {
                 // Page 2 of IPL Big Hits, the first load past the initial rows. It needs

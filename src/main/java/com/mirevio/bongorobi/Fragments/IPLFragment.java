@@ -40,16 +40,16 @@ import retrofit2.Response;
 
 public class IPLFragment extends Fragment implements View.OnClickListener, BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
 
-    public static ArrayList<Data> ictPageMatchHighlightsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageWicketsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageInMatchActionArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageBigHitsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageSpeacialMomentsArraylist = new ArrayList<>();
-    public static ArrayList<Data> ictPageEventFeatureArrayList = new ArrayList<>();
+    public static ArrayList<Data> iplPageMatchHighlightsArraylist = new ArrayList<>();
+    public static ArrayList<Data> iplPageWicketsArraylist = new ArrayList<>();
+    public static ArrayList<Data> iplPageInMatchActionArraylist = new ArrayList<>();
+    public static ArrayList<Data> iplPageBigHitsArraylist = new ArrayList<>();
+    public static ArrayList<Data> iplPageSpeacialMomentsArraylist = new ArrayList<>();
+    public static ArrayList<Data> iplPageEventFeatureArrayList = new ArrayList<>();
     public static ArrayList<com.mirevio.bongorobi.Models.LivePageSliderModel.Data> videoPageVideoSliderAraylist = new ArrayList<>();
     int matchHighlightsContentCount, wicketContentCount, inMatchHighLightsContentCount, bigHitsContentCount, speacialMomentsContentCount, eventFeaturesContentCount;
 
-    View ict17FragmentView;
+    View iplFragmentView;
     LinearLayout matchHighLightsLinearLayout, wicketLinearLayout, inMatchActionLinearLayout, bigHitsLinearLayout, speacialMomentsLinearLayout, eventsFeatureLinearLayout;
     private SliderLayout imageSlider;
     public int sliderPosition;
@@ -62,7 +62,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ict17FragmentView = inflater.inflate(R.layout.fragment_ipl, container, false);
+        iplFragmentView = inflater.inflate(R.layout.fragment_ipl, container, false);
         initAll();
         populateSlider();
 
@@ -83,7 +83,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
             }
         });
 
-        return ict17FragmentView;
+        return iplFragmentView;
     }
 
     @Override
@@ -92,11 +92,11 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
     }
 
     public void initAll() {
-        swipeRefreshLayout = ict17FragmentView.findViewById(R.id.videoRefresh);
-        imageSlider = ict17FragmentView.findViewById(R.id.videoFragmentImageSlider);
-        matchHighLightsSeeAll = ict17FragmentView.findViewById((R.id.matchHighlightsOnclick));
-        wicketSeeAll = ict17FragmentView.findViewById(R.id.wicketsOnclick);
-        bigHitsSeeAll = ict17FragmentView.findViewById(R.id.bigHitsOnclick);
+        swipeRefreshLayout = iplFragmentView.findViewById(R.id.videoRefresh);
+        imageSlider = iplFragmentView.findViewById(R.id.videoFragmentImageSlider);
+        matchHighLightsSeeAll = iplFragmentView.findViewById((R.id.matchHighlightsOnclick));
+        wicketSeeAll = iplFragmentView.findViewById(R.id.wicketsOnclick);
+        bigHitsSeeAll = iplFragmentView.findViewById(R.id.bigHitsOnclick);
 
 
         matchHighLightsSeeAll.setOnClickListener(this);
@@ -116,14 +116,14 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
     private void populateMatchHighLights() {
 
-        matchHighLightsLinearLayout = ict17FragmentView.findViewById(R.id.matchHighlightsLinerLayout);
+        matchHighLightsLinearLayout = iplFragmentView.findViewById(R.id.matchHighlightsLinerLayout);
         // removes all the views from LinearLayout if any previously added
         if (matchHighLightsLinearLayout != null) {
             matchHighLightsLinearLayout.removeAllViews();
         }
-        int len = ictPageMatchHighlightsArraylist.size();
+        int len = iplPageMatchHighlightsArraylist.size();
         for (int i = 0; i < len; i++) {
-            final Data ictPageMatchHighlightsArraylistSingle = ictPageMatchHighlightsArraylist.get(i);
+            final Data iplPageMatchHighlightsArraylistSingle = iplPageMatchHighlightsArraylist.get(i);
 
             try {
                 final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
@@ -131,14 +131,14 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
                 final ImageView amazingVideoImage = layout.findViewById(R.id.igmCover);
                 final TextView amazingVideoTitle = layout.findViewById(R.id.igmTitle);
-                amazingVideoTitle.setText(ictPageMatchHighlightsArraylistSingle.getNameEn());
+                amazingVideoTitle.setText(iplPageMatchHighlightsArraylistSingle.getNameEn());
 
-                if (!ictPageMatchHighlightsArraylistSingle.getContentPreview().matches(""))
+                if (!iplPageMatchHighlightsArraylistSingle.getContentPreview().matches(""))
                 {
 
 
                     Picasso.with(getActivity())
-                            .load(ictPageMatchHighlightsArraylistSingle.getContentPreview())
+                            .load(iplPageMatchHighlightsArraylistSingle.getContentPreview())
                             .placeholder(R.drawable.bongo_logo)//this is optional the image to display while the url image is downloading
                             .error(R.drawable.bongo_logo)         //this is also optional if some error has occurred in downloading the image this image would be displayed
                             .into(amazingVideoImage);
@@ -161,9 +161,9 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                         if (MainActivity.issubscribed == true) {
 
 
-                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoName = ictPageMatchHighlightsArraylist.get(position).getNameBn();
-                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoID = ictPageMatchHighlightsArraylist.get(position).getContentId();
-                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.videoPlayerArrayList = ictPageMatchHighlightsArraylist;
+                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoName = iplPageMatchHighlightsArraylist.get(position).getNameBn();
+                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoID = iplPageMatchHighlightsArraylist.get(position).getContentId();
+                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.videoPlayerArrayList = iplPageMatchHighlightsArraylist;
                             Intent videoPlayerIntent = new Intent(getActivity(), VideoPlayerActivity.class);
                             startActivity(videoPlayerIntent);
                             getActivity().overridePendingTransition(0, 0);
@@ -190,32 +190,32 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
             wicketLinearLayout = getView().findViewById(R.id.wicketsLinerLayout);
             // removes all the views from LinearLayout if any previously added
             wicketLinearLayout.removeAllViews();
-            int len = ictPageWicketsArraylist.size();
+            int len = iplPageWicketsArraylist.size();
             for (int i = 0; i < len; i++) {
-                final Data ictPageWicketsArraylistSingle = ictPageWicketsArraylist.get(i);
+                final Data iplPageWicketsArraylistSingle = iplPageWicketsArraylist.get(i);
                 final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
 
 
-                final ImageView ictWicketImg = layout.findViewById(R.id.igmCover);
-                final TextView ictWicketTitle = layout.findViewById(R.id.igmTitle);
-                ictWicketTitle.setText(ictPageWicketsArraylistSingle.getNameEn());
+                final ImageView iplWicketImg = layout.findViewById(R.id.igmCover);
+                final TextView iplWicketTitle = layout.findViewById(R.id.igmTitle);
+                iplWicketTitle.setText(iplPageWicketsArraylistSingle.getNameEn());
 
-                if (!ictPageWicketsArraylistSingle.getContentPreview().matches(""))
+                if (!iplPageWicketsArraylistSingle.getContentPreview().matches(""))
                 {
 
 
                     Picasso.with(getActivity())
-                            .load(ictPageWicketsArraylistSingle.getContentPreview())
+                            .load(iplPageWicketsArraylistSingle.getContentPreview())
                             .placeholder(R.drawable.bongo_logo)//this is optional the image to display while the url image is downloading
                             .error(R.drawable.bongo_logo)         //this is also optional if some error has occurred in downloading the image this image would be displayed
-                            .into(ictWicketImg);
+                            .into(iplWicketImg);
                 } else {
                     //replacing empty preview with a fallback image
                     Picasso.with(getActivity())
                             .load("http://www.kentcricket.co.uk/sites/default/files/photos/matt-coles-bowling-surrey-t20-2012-low-res-1-ai9x9410.jpg")
                             .placeholder(R.drawable.bongo_logo)//this is optional the image to display while the url image is downloading
                             .error(R.drawable.bongo_logo)         //this is also optional if some error has occurred in downloading the image this image would be displayed
-                            .into(ictWicketImg);
+                            .into(iplWicketImg);
                 }
                 //Adding Tag to layout
                 layout.setTag(i);
@@ -226,9 +226,9 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                     @Override
                     public void onClick(View v) {
                         if (MainActivity.issubscribed == true) {
-                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.videoPlayerArrayList = ictPageWicketsArraylist;
-                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoName = ictPageWicketsArraylist.get(position).getNameBn();
-                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoID = ictPageWicketsArraylist.get(position).getContentId();
+                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.videoPlayerArrayList = iplPageWicketsArraylist;
+                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoName = iplPageWicketsArraylist.get(position).getNameBn();
+                            com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoID = iplPageWicketsArraylist.get(position).getContentId();
                             Intent videoPlayerIntent = new Intent(getActivity(), VideoPlayerActivity.class);
                             startActivity(videoPlayerIntent);
                             getActivity().overridePendingTransition(0, 0);
@@ -255,9 +255,9 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
             bigHitsLinearLayout = getView().findViewById(R.id.bigHitsLinearLayout);
             // removes all the views from LinearLayout if any previously added
             bigHitsLinearLayout.removeAllViews();
-            int len = ictPageBigHitsArraylist.size();
+            int len = iplPageBigHitsArraylist.size();
             for (int i = 0; i < len; i++) {
-                final Data ictPageBigHitsArraylistSingle = ictPageBigHitsArraylist.get(i);
+                final Data iplPageBigHitsArraylistSingle = iplPageBigHitsArraylist.get(i);
 
                 try {
                     final View layout = getActivity().getLayoutInflater().inflate(R.layout.video_page_single_item, getView().findViewById(R.id.videoPageRoot), false);
@@ -265,14 +265,14 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
                     final ImageView bigHitsImage = layout.findViewById(R.id.igmCover);
                     final TextView bigHitsTitle = layout.findViewById(R.id.igmTitle);
-                    bigHitsTitle.setText(ictPageBigHitsArraylistSingle.getNameEn());
+                    bigHitsTitle.setText(iplPageBigHitsArraylistSingle.getNameEn());
 
-                    if (!ictPageBigHitsArraylistSingle.getContentPreview().matches(""))
+                    if (!iplPageBigHitsArraylistSingle.getContentPreview().matches(""))
                     {
 
 
                         Picasso.with(getActivity())
-                                .load(ictPageBigHitsArraylistSingle.getContentPreview())
+                                .load(iplPageBigHitsArraylistSingle.getContentPreview())
                                 .placeholder(R.drawable.bongo_logo)//this is optional the image to display while the url image is downloading
                                 .error(R.drawable.bongo_logo)         //this is also optional if some error has occurred in downloading the image this image would be displayed
                                 .into(bigHitsImage);
@@ -294,9 +294,9 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                         public void onClick(View v) {
                             if (MainActivity.issubscribed == true) {
 
-                                com.mirevio.bongorobi.Activities.VideoPlayerActivity.videoPlayerArrayList = ictPageBigHitsArraylist;
-                                com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoName = ictPageBigHitsArraylist.get(position).getNameBn();
-                                com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoID = ictPageBigHitsArraylist.get(position).getContentId();
+                                com.mirevio.bongorobi.Activities.VideoPlayerActivity.videoPlayerArrayList = iplPageBigHitsArraylist;
+                                com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoName = iplPageBigHitsArraylist.get(position).getNameBn();
+                                com.mirevio.bongorobi.Activities.VideoPlayerActivity.receivedVideoID = iplPageBigHitsArraylist.get(position).getContentId();
                                 Intent videoPlayerIntent = new Intent(getActivity(), VideoPlayerActivity.class);
                                 startActivity(videoPlayerIntent);
                                 getActivity().overridePendingTransition(0, 0);
@@ -332,13 +332,13 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try {
                         Log.d("res", response.body().getData().toString());
-                        ictPageMatchHighlightsArraylist = response.body().getData();
-                        ictPageSpeacialMomentsArraylist = ictPageMatchHighlightsArraylist;
-                        if (ictPageMatchHighlightsArraylist.size() > 0) {
-                            matchHighlightsContentCount = (Integer.valueOf(ictPageMatchHighlightsArraylist.get(0).getContentCount()));
+                        iplPageMatchHighlightsArraylist = response.body().getData();
+                        iplPageSpeacialMomentsArraylist = iplPageMatchHighlightsArraylist;
+                        if (iplPageMatchHighlightsArraylist.size() > 0) {
+                            matchHighlightsContentCount = (Integer.valueOf(iplPageMatchHighlightsArraylist.get(0).getContentCount()));
                             populateMatchHighLights();
                         } else {
-                            ict17FragmentView.findViewById(R.id.matchHighlightContainer).setVisibility(View.GONE);
+                            iplFragmentView.findViewById(R.id.matchHighlightContainer).setVisibility(View.GONE);
                         }
                         hidePDialog();
                     } catch (Exception e) {
@@ -361,12 +361,12 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                 @Override
                 public void onResponse(Call<LivePageVideo> call, Response<LivePageVideo> response) {
                     try {
-                        ictPageWicketsArraylist = response.body().getData();
-                        if (ictPageWicketsArraylist.size() > 0) {
-                            wicketContentCount = (Integer.valueOf(ictPageWicketsArraylist.get(0).getContentCount()));
+                        iplPageWicketsArraylist = response.body().getData();
+                        if (iplPageWicketsArraylist.size() > 0) {
+                            wicketContentCount = (Integer.valueOf(iplPageWicketsArraylist.get(0).getContentCount()));
                             populateWicket();
                         } else {
-                            ict17FragmentView.findViewById(R.id.wicketsContainer).setVisibility(View.GONE);
+                            iplFragmentView.findViewById(R.id.wicketsContainer).setVisibility(View.GONE);
                         }
                         hidePDialog();
                     } catch (Exception e) {
@@ -391,12 +391,12 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                     try {
                         Log.d("Bighits_Data",response.body().getData().toString());
 
-                        ictPageBigHitsArraylist = response.body().getData();
-                        if (ictPageBigHitsArraylist.size() > 0) {
-                            bigHitsContentCount = (Integer.valueOf(ictPageBigHitsArraylist.get(0).getContentCount()));
+                        iplPageBigHitsArraylist = response.body().getData();
+                        if (iplPageBigHitsArraylist.size() > 0) {
+                            bigHitsContentCount = (Integer.valueOf(iplPageBigHitsArraylist.get(0).getContentCount()));
                             PopulateBigHits();
                         } else {
-                            ict17FragmentView.findViewById(R.id.bigHitsContainer).setVisibility(View.GONE);
+                            iplFragmentView.findViewById(R.id.bigHitsContainer).setVisibility(View.GONE);
                         }
                         hidePDialog();
                     } catch (Exception e) {
@@ -494,7 +494,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
                 VideoPlayerActivity.receivedVideoName = videoPageVideoSliderAraylist.get(position).getNameBn();
                 VideoPlayerActivity.receivedVideoID = videoPageVideoSliderAraylist.get(position).getContentId();
-                VideoPlayerActivity.videoPlayerArrayList = ictPageSpeacialMomentsArraylist;
+                VideoPlayerActivity.videoPlayerArrayList = iplPageSpeacialMomentsArraylist;
                 Intent videoPlayerIntent = new Intent(getActivity(), VideoPlayerActivity.class);
                 startActivity(videoPlayerIntent);
                 getActivity().overridePendingTransition(0, 0);
