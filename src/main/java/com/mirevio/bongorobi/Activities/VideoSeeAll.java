@@ -238,7 +238,7 @@ public class VideoSeeAll extends AppCompatActivity {
                         // and 40 are all ≤ 45) and stops at 5 (50 > 45). That is three extra pages
                         // at most. With contentCount 80 or more, all seven handled pages can be
                         // requested, and no page past 8, which getVideoSeeAllData does not handle.
-                        if (scrollCounter <= 8 && (scrollCounter * 10) <= Integer.valueOf(contentCount)) {
+                        if (scrollCounter <= 8 && (scrollCounter * 10) <= contentCount) {
 
                             // A new dialog is made for each request. hidePDialog drops the
                             // reference after dismissing it.

@@ -335,7 +335,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                         iplPageMatchHighlightsArraylist = response.body().getData();
                         iplPageSpeacialMomentsArraylist = iplPageMatchHighlightsArraylist;
                         if (iplPageMatchHighlightsArraylist.size() > 0) {
-                            matchHighlightsContentCount = (Integer.valueOf(iplPageMatchHighlightsArraylist.get(0).getContentCount()));
+                            matchHighlightsContentCount = Integer.valueOf(iplPageMatchHighlightsArraylist.get(0).getContentCount());
                             populateMatchHighLights();
                         } else {
                             iplFragmentView.findViewById(R.id.matchHighlightContainer).setVisibility(View.GONE);
@@ -363,7 +363,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
                     try {
                         iplPageWicketsArraylist = response.body().getData();
                         if (iplPageWicketsArraylist.size() > 0) {
-                            wicketContentCount = (Integer.valueOf(iplPageWicketsArraylist.get(0).getContentCount()));
+                            wicketContentCount = Integer.valueOf(iplPageWicketsArraylist.get(0).getContentCount());
                             populateWicket();
                         } else {
                             iplFragmentView.findViewById(R.id.wicketsContainer).setVisibility(View.GONE);
@@ -393,7 +393,7 @@ public class IPLFragment extends Fragment implements View.OnClickListener, BaseS
 
                         iplPageBigHitsArraylist = response.body().getData();
                         if (iplPageBigHitsArraylist.size() > 0) {
-                            bigHitsContentCount = (Integer.valueOf(iplPageBigHitsArraylist.get(0).getContentCount()));
+                            bigHitsContentCount = Integer.valueOf(iplPageBigHitsArraylist.get(0).getContentCount());
                             PopulateBigHits();
                         } else {
                             iplFragmentView.findViewById(R.id.bigHitsContainer).setVisibility(View.GONE);

@@ -285,7 +285,7 @@ public class LiveFragment extends Fragment implements BaseSliderView.OnSliderCli
                     if(preLast!=lastItem)
                     { Log.d("last","Last");
                          // load the next page while the pages of 10 shown so far hold fewer than the total
-                         if (((counter-1)*10)<(Integer.valueOf(contentCount))){
+                         if (((counter-1)*10)<contentCount){
                              getData(counter);
                              preLast = lastItem;
                              counter++;

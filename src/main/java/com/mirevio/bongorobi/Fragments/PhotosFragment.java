@@ -114,7 +114,7 @@ public class PhotosFragment extends AppCompatActivity {
                 // Load the next page once the end of the grid is reached
                 if (lastItem == totalItemCount && preLast != lastItem) {
 
-                    if (counter <= 7 && (counter - 1) * 10 < Integer.valueOf(contentCount)) {
+                    if (counter <= 7 && (counter - 1) * 10 < contentCount) {
                         pDialog = new ProgressDialog(PhotosFragment.this);
                         pDialog.setMessage("Loading...");
                         pDialog.show();
